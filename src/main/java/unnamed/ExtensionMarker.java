@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sub-interface of ExtensionType that declares no members of its own.
+ */
+public interface ExtensionMarker extends ExtensionType {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+public class HorizontalLayout extends Container implements LayoutElement {
+   /**
+    * Runs setUp and then initialize, which installs a horizontal LinearLayout. Validity is checked
+    * only when assertions are enabled.
+    */
+   public static HorizontalLayout create() {
+      HorizontalLayout layout = new HorizontalLayout();
+      layout.setUp();
+      layout.initialize();
+
+      assert Ensure.that(layout.isValid());
+
+      return layout;
+   }
+
+   protected HorizontalLayout() {
+   }
+
+   protected final void setUp() {
+   }
+
+   @Override
+   public void initialize() {
+      super.initialize();
+
+      this.orientation = (LinearLayout)LinearLayout.create(Orientation.HORIZONTAL);
+      this.setLayout(this.orientation);
+   }
+
+   private LinearLayout orientation;
+}
