@@ -1,0 +1,10 @@
+package com.drarovan.base.serial.binary;
+
+/**
+ * Thrown when a document cannot be read: see the message.
+ */
+public class UnknownTypeIdentifierException extends Exception {
+	public UnknownTypeIdentifierException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class of the model that others can derive from.
+ */
+public interface ClassLike {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class found by a registry lookup.
+ */
+public interface ClassLookup {
+}

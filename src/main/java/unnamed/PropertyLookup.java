@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property found by a registry lookup.
+ */
+public interface PropertyLookup {
+}

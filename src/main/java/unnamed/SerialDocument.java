@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A serialized document.
+ */
+public interface SerialDocument {
+	/**
+	 * The document's bytes.
+	 */
+	byte[] getData();
+}
