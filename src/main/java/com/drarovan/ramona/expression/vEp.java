@@ -1,0 +1,4 @@
+package com.drarovan.ramona.expression;
+
+/** Expression tree node. */
+public class vEp { }

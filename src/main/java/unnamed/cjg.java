@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Expression tree node. */
+public class cjg { }
