@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of a control surface driver.
+ */
+public interface DriverComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parameter controller that rescales the values it shows.
+ */
+public interface ScalingController {
+}
