@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a command runs in.
+ */
+public interface CommandContext {
+}

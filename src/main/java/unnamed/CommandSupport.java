@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of commands.
+ */
+public abstract class CommandSupport {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part attached to a model node.
+ */
+public interface Component {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The controller part of an item editor.
+ */
+public interface EditorController {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view part of an item editor.
+ */
+public interface EditorView {
+}

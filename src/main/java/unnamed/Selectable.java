@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something the user can select.
+ */
+public interface Selectable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a target can be made from.
+ */
+public interface TargetSource {
+}
