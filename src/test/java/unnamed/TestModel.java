@@ -13,6 +13,19 @@ import java.util.Map;
  * their values in a map, and a writer for documents.
  */
 class TestModel {
+	/** Runs each test of a subclass holding the model lock. */
+	abstract static class Locked {
+		@org.junit.jupiter.api.BeforeEach
+		void lock() {
+			ModelLock.lock();
+		}
+
+		@org.junit.jupiter.api.AfterEach
+		void unlock() {
+			ModelLock.unlock();
+		}
+	}
+
 	static class Item implements ModelObject {
 		final Map values = new HashMap();
 

@@ -28,6 +28,13 @@ public final class ChangeBatch {
 	}
 
 	/**
+	 * True between a begin() and its matching end(): a transaction is open.
+	 */
+	public static synchronized boolean isOpen() {
+		return depth > 0;
+	}
+
+	/**
 	 * Records that the member with the given id of the object changed.
 	 */
 	public static synchronized void record(ModelObject object, int memberId) {

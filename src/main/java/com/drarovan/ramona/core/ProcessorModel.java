@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A processor of the engine model.
+ */
+public interface ProcessorModel {
+}

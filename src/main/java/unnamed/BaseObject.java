@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object handed out by an ObjectProvider.
+ */
+public interface BaseObject {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A boolean value of the model.
+ */
+public interface BooleanValue {
+	boolean getValue();
+
+	void setValue(boolean value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default bounds of a copyable object.
+ */
+public interface BoundsValue {
+}

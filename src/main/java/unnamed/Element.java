@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of an ItemCollection.
+ */
+public interface Element {
+}

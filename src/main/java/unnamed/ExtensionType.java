@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of an extension.
+ */
+public interface ExtensionType {
+}

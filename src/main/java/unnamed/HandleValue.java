@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default handle of a copyable object.
+ */
+public interface HandleValue {
+}

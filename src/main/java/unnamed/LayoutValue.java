@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default layout of a copyable object.
+ */
+public interface LayoutValue {
+}

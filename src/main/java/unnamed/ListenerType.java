@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of a listener.
+ */
+public interface ListenerType {
+}

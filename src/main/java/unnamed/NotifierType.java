@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of a notifier.
+ */
+public interface NotifierType {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Provides an object.
+ */
+public interface ObjectProvider {
+	BaseObject getObject();
+
+	BaseObject getTypedObject();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The typed object a ProviderBridge hands out.
+ */
+public interface ProvidedObject extends BaseObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object that can be referred to.
+ */
+public interface Referable {
+}

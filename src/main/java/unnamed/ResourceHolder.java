@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object holding a resource.
+ */
+public interface ResourceHolder {
+}

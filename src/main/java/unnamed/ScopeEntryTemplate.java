@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Template of a ScopeEntry.
+ */
+public interface ScopeEntryTemplate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Template of a ScopeItem.
+ */
+public interface ScopeItemTemplate {
+}

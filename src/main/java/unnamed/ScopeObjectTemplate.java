@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Template of a ScopeObject.
+ */
+public interface ScopeObjectTemplate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default settings of a copyable object.
+ */
+public interface SettingsValue {
+}

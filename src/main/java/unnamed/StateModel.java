@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Model of a piece of state.
+ */
+public interface StateModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default state of a copyable object.
+ */
+public interface StateValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object that can be stored.
+ */
+public interface Storable {
+}

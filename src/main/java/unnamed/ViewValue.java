@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default view of a copyable object.
+ */
+public interface ViewValue {
+}
