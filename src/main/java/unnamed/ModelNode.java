@@ -3,9 +3,13 @@ package unnamed;
 import com.drarovan.ramona.core.Node;
 
 /**
- * A model node carrying components.
+ * A model element that is a node of the model tree and carries components.
  */
-public interface ModelNode extends Node {
+public interface ModelNode extends ModelElement, Node {
+	ModelNodeClass getNodeClass();
+
+	ModelNode copyAsNode();
+
 	/**
 	 * The node's component of the given type, or null.
 	 */

@@ -65,7 +65,10 @@ class ArrangerAutomationBaseTest {
 		assertSame(serial, types.findRegistry(569));
 
 		Lane lane = new Lane("l", new LaneHeader(null));
-		ModelNode node = c -> c == Lane.class ? lane : null;
+		ObservableBoolean node = new ObservableBoolean();
+		node.addComponent(new Component() {
+		});
+		node.addComponent(lane);
 		assertTrue(type.accepts(a, node));
 		assertFalse(type.accepts(b, node));
 		assertSame(lane, type.createContext(node));
