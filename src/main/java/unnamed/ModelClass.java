@@ -74,6 +74,20 @@ public abstract class ModelClass extends NamedElement implements ClassLike, Clas
 	}
 
 	/**
+	 * Adds a member this class declares to the list being collected.
+	 */
+	protected void addMember(AbstractIdentifiedType member, List members) {
+		members.add(member);
+	}
+
+	/**
+	 * Forgets the collected members, so that they are collected again on next use.
+	 */
+	protected void resetMembers() {
+		members_ = null;
+	}
+
+	/**
 	 * The member with the given id, or null when this class declares and inherits none.
 	 */
 	public AbstractIdentifiedType findMember(int typeId) {
@@ -123,7 +137,14 @@ public abstract class ModelClass extends NamedElement implements ClassLike, Clas
 	 * handle the ids they declare and pass the others on; an id that reaches this base is refused.
 	 */
 	public void setValue(ModelObject object, int typeId, Object value) {
-		throw new IllegalArgumentException("No property " + typeId + " in " + getQualifiedName());
+		throw refuse(typeId);
+	}
+
+	/**
+	 * The exception for an id that no class in the hierarchy handles.
+	 */
+	protected IllegalArgumentException refuse(int typeId) {
+		return new IllegalArgumentException("No property " + typeId + " in " + getQualifiedName());
 	}
 
 	/**

@@ -37,10 +37,46 @@ public abstract class NamedElement implements Entity, Describable {
 		return module == null ? getName() : module.getName() + "." + getName();
 	}
 
+	/**
+	 * Sets a named flag of this element, e.g. "not_engine".
+	 */
+	public void setProperty(String key, Object value) {
+		properties_.put(key, value);
+	}
+
+	/**
+	 * The same as {@link #setProperty}, under the name some callers use.
+	 */
+	public void setFlag(String key, Object value) {
+		setProperty(key, value);
+	}
+
+	/**
+	 * The same as {@link #setProperty}, under the name some callers use.
+	 */
+	public void setOption(String key, Object value) {
+		setProperty(key, value);
+	}
+
+	/**
+	 * The same as {@link #setProperty}, under the name some callers use.
+	 */
+	public void setAttribute(String key, Object value) {
+		setProperty(key, value);
+	}
+
+	/**
+	 * The value of a named flag, or null when it was never set.
+	 */
+	public Object getProperty(String key) {
+		return properties_.get(key);
+	}
+
 	@Override
 	public String toString() {
 		return getQualifiedName();
 	}
 
 	private final String name_;
+	private final java.util.Map properties_ = new java.util.HashMap();
 }

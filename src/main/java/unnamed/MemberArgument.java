@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An argument an object member passes when it makes its value.
+ */
+public class MemberArgument {
+}
