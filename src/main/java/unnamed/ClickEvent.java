@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A click of the pointer.
+ */
+public class ClickEvent {
+}

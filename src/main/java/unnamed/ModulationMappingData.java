@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The data of a view of the modulations of one source.
+ */
+public interface ModulationMappingData {
+	ModulationSource getSource();
+}

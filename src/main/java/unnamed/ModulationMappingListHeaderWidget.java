@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The header of the list of modulations of one source.
+ */
+public class ModulationMappingListHeaderWidget extends ModulationMappingBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the items of a timeline.
+ */
+public abstract class TimelineItem extends DataObject implements ItemHandle {
+}
