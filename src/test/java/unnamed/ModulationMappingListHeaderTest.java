@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** Job 2: the header routes its modulation source; label, style and layout are the widget's. */
+class ModulationMappingListHeaderTest {
+	@Test
+	void routesSourceAndWidgetProperties() {
+		ModulationMappingListHeader h = ModulationMappingListHeader.INSTANCE;
+		ModulationMappingListHeaderWidget w = (ModulationMappingListHeaderWidget) h.newInstance();
+		ToggleAllModulationsActionTest.Source source = new ToggleAllModulationsActionTest.Source(1);
+		h.setObjectProperty(w, 11582, source);
+		assertSame(source, h.getNodeProperty(w, 11582));
+		ObservableBoolean label = new ObservableBoolean();
+		h.setNodeProperty(w, 7598, label);
+		h.setEntityProperty(w, 7661, label);
+		assertSame(label, h.getObjectProperty(w, 7598));
+		assertSame(label, h.getEntityProperty(w, 7661));
+		assertNull(h.getProperty(w, 7605));
+		assertThrows(IllegalArgumentException.class, () -> h.setProperty(w, 77, label));
+	}
+}
