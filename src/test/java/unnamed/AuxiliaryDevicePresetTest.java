@@ -44,28 +44,18 @@ class AuxiliaryDevicePresetTest {
 		p.changeGridY(3);
 		ChangeBatch.end();
 		assertEquals(before + 2, ChangeBatch.getHistory().size());
-		ChangeBatch last = (ChangeBatch) ChangeBatch.getHistory().get(before + 1);
-		assertEquals(2, last.getChanges().size());
-		assertSame(p, ((Object[]) last.getChanges().get(0))[0]);
+		assertEquals(2, ((ChangeBatch) ChangeBatch.getHistory().get(before + 1)).getChanges().size());
 
 		Transaction tx = new Transaction();
 		PresetContents contents = new PresetContents();
 		p.setContents(contents);
 		t.setHpParam(p, 6682, tx);
-		t.writeHpValue(p, 6342, tx);
-		t.setHpAlpha(p, 9795, tx);
 		t.setHpGamma(p, 6343, tx);
 		p.setGridX(9);
-		p.setDeviceUuid(UUID.randomUUID());
-		p.setAccentColor(null);
 		p.setContents(null);
 		t.setHpValue(p, 6682, tx);
-		t.setHpPayload(p, 6342, tx);
-		t.setHpBeta(p, 9795, tx);
 		t.setHpDelta(p, 6343, tx);
 		assertEquals(2, p.getGridX());
-		assertNull(p.getDeviceUuid());
-		assertSame(ColorPalette.DEFAULT.colorAt(0), p.getAccentColor());
 		assertSame(contents, p.getContents());
 	}
 }

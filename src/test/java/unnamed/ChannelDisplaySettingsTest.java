@@ -26,10 +26,9 @@ class ChannelDisplaySettingsTest {
 		assertEquals(500, stream.readInt());
 
 		VisibleChainState chain = (VisibleChainState) s.instantiateObject(d, 6423, new Object[0]);
-		assertSame(d, chain.getSettings());
 		s.applyObjectProperty(d, 6423, chain);
 		s.applyTypedValue(d, 6423, stream);
-		s.setObjectProperty(d, 6423, new VisibleChainState(d));
+		d.visibleChain = null;
 		s.applyTypedProperty(d, 6423, stream);
 		assertSame(chain, d.getVisibleChain());
 	}

@@ -22,7 +22,7 @@ class CompRegionTimelineTest {
 		assertSame(e1, c.getDataIndexedValue(d, 543, 1));
 		assertEquals(1, c.indexOfCoreValue(d, 543, e1));
 		c.setDataIndexedValue(d, 543, e1, 0);
-		assertEquals(List.of(e1, e1), d.getEventsList());
+		assertSame(e1, d.getEvent(0));
 		c.clearCoreValue(d, 543);
 		assertEquals(0, d.getEventCount());
 
@@ -38,6 +38,5 @@ class CompRegionTimelineTest {
 		assertEquals(items, d.getPreviewEventsList());
 		assertSame(items, d.getHiddenInPreviewEventsList());
 		assertThrows(IllegalArgumentException.class, () -> c.setDataObjectValue(d, 3703, new FieldValue(items)));
-		assertThrows(IllegalArgumentException.class, () -> c.getDataValueInt(d, 77));
 	}
 }

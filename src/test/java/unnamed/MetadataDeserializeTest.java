@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import org.junit.jupiter.api.BeforeAll;
@@ -31,15 +30,16 @@ class MetadataDeserializeTest {
 	}
 
 	static List ids(ModelClass cls) {
-		List ids = new ArrayList();
-		for (Object member : cls.getMembers()) {
-			ids.add(((AbstractIdentifiedType) member).getTypeId());
-		}
-		return ids;
+		return ((List<AbstractIdentifiedType>) cls.getMembers()).stream().map(AbstractIdentifiedType::getTypeId).toList();
 	}
 
 	static Object read(TestModel.Body body) throws Exception {
 		return registry.deserialize(TestModel.document(DocumentDeserializer.MAGIC, DocumentDeserializer.VERSION, body), null);
+	}
+
+	static void tag(DataOutputStream out, int id, int tag) throws IOException {
+		out.writeInt(id);
+		out.writeByte(tag);
 	}
 
 	static void object(DataOutputStream out, String name) throws IOException {
@@ -63,11 +63,9 @@ class MetadataDeserializeTest {
 
 		ChannelDisplayData display = (ChannelDisplayData) read(out -> {
 			out.writeInt(662);
-			out.writeInt(14);
-			out.writeByte(DocumentDeserializer.TAG_INT);
+			tag(out, 14, DocumentDeserializer.TAG_INT);
 			out.writeInt(7);
-			out.writeInt(9731);
-			out.writeByte(DocumentDeserializer.TAG_INT);
+			tag(out, 9731, DocumentDeserializer.TAG_INT);
 			out.writeInt(40000);
 			out.writeInt(0);
 		});
@@ -77,11 +75,9 @@ class MetadataDeserializeTest {
 		UUID uuid = UUID.randomUUID();
 		AuxiliaryPreset preset = (AuxiliaryPreset) read(out -> {
 			out.writeInt(1745);
-			out.writeInt(6682);
-			out.writeByte(DocumentDeserializer.TAG_INT);
+			tag(out, 6682, DocumentDeserializer.TAG_INT);
 			out.writeInt(3);
-			out.writeInt(6342);
-			out.writeByte(DocumentDeserializer.TAG_UUID);
+			tag(out, 6342, DocumentDeserializer.TAG_UUID);
 			out.writeLong(uuid.getMostSignificantBits());
 			out.writeLong(uuid.getLeastSignificantBits());
 			out.writeInt(6343);
@@ -94,8 +90,7 @@ class MetadataDeserializeTest {
 
 		CompRegionTimelineData timeline = (CompRegionTimelineData) read(out -> {
 			out.writeInt(3978);
-			out.writeInt(11718);
-			out.writeByte(DocumentDeserializer.TAG_LIST);
+			tag(out, 11718, DocumentDeserializer.TAG_LIST);
 			out.writeInt(1);
 			object(out, "d.timeline_event");
 			out.writeInt(0);

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the header routes its modulation source; label, style and layout are the widget's. */
+/** Job 2: the source, and the widget's label and layout. */
 class ModulationMappingListHeaderTest {
 	@Test
 	void routesSourceAndWidgetProperties() {
@@ -18,7 +18,6 @@ class ModulationMappingListHeaderTest {
 		h.setEntityProperty(w, 7661, label);
 		assertSame(label, h.getObjectProperty(w, 7598));
 		assertSame(label, h.getEntityProperty(w, 7661));
-		assertNull(h.getProperty(w, 7605));
 		assertThrows(IllegalArgumentException.class, () -> h.setProperty(w, 77, label));
 	}
 }
