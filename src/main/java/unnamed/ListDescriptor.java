@@ -7,8 +7,5 @@ public class ListDescriptor extends Relationship {
 	public ListDescriptor(String name, int id, ModelClass parent, ModelClass target, ReferenceType referenceType,
 			String itemName, int minCount, Object defaultValue, int index) {
 		super(name, id, parent, target, referenceType, itemName, referenceType == ReferenceType.WEAK, index);
-		minCount_ = minCount;
 	}
-
-	private final int minCount_;
 }

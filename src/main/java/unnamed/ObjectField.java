@@ -6,15 +6,5 @@ package unnamed;
 public class ObjectField extends FieldMember {
 	public ObjectField(String name, int id, ModelClass parent, ColorPalette palette, ColorValue defaultValue, int index) {
 		super(name, id, parent, defaultValue, index);
-		palette_ = palette;
 	}
-
-	/**
-	 * The palette the values come from.
-	 */
-	public ColorPalette getPalette() {
-		return palette_;
-	}
-
-	private final ColorPalette palette_;
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The type system of the object types, with the types they build on.
  */
 public class TypeSystem {
-	static final TypeSystem INSTANCE = new TypeSystem();
+	public static final TypeSystem INSTANCE = new TypeSystem();
 
 	public Types getTypes() {
 		return types_;
