@@ -201,6 +201,8 @@ public class TreeWidget extends ColumnTreeBase
 
 	public void setRootVisible(final boolean visible) {
 		rootVisible = visible;
+		showRoot = visible;
+		invalidateRows();
 	}
 
 	private final List cellBehaviors = new ArrayList();
@@ -2165,7 +2167,7 @@ public class TreeWidget extends ColumnTreeBase
 	 * When rows are valid, the repaint index is firstIndex plus the position in rows. Otherwise
 	 * rows may be stale or null, and findRowIndex then returns -1.
 	 */
-	private void applySelection(final TreePath path, final boolean selection) {
+	void applySelection(final TreePath path, final boolean selection) {
 		assert Invariants.check(path != null);
 		if(rowsValid) {
 			final int rowIndex = findRowIndex(path);

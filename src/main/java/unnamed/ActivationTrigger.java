@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What asks for an activation.
+ */
+public enum ActivationTrigger {
+	POINTER, KEY
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles dragging out of a widget.
+ */
+public interface DragHandler {
+}

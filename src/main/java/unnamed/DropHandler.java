@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Accepts drops onto a tree.
+ */
+public interface DropHandler {
+}

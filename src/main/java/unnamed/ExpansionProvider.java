@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides expand / collapse support to a tree.
+ */
+public interface ExpansionProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that supplies a text.
+ */
+public interface TextSource {
+
+	String getText();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The drag handler of a TreeWidget.
+ */
+public class TreeDragHandler implements DragHandler {
+
+	private final TreeWidget tree;
+
+	public TreeDragHandler(final TreeWidget tree) {
+		this.tree = tree;
+	}
+
+	/** The tree dragged from. */
+	public TreeWidget getTree() {
+		return tree;
+	}
+}
