@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ObservableValue;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -7,7 +9,7 @@ import java.util.Objects;
 /**
  * A value that tells its listeners when it changes.
  */
-public class ListenableValue {
+public class ListenableValue implements ObservableValue {
 
 	private Object value;
 	private final List valueListeners = new ArrayList();
@@ -17,7 +19,7 @@ public class ListenableValue {
 		this.value = value;
 	}
 
-	/** The current value. */
+	@Override
 	public Object getValue() {
 		return value;
 	}
