@@ -149,4 +149,37 @@ class TreeWidgetTest {
 		assertEquals(tree.getRootPath(), tree.getFirstChild());
 		assertEquals(tree.getRootPath(), tree.getPrevious(p("A")));
 	}
+
+	@Test
+	void selectionModelContextMenuAndActivation() {
+		TreeWidget tree = tree(false);
+		tree.addSelection(p("A"));
+		TreeSelectionModel model = tree.getSelectionModel();
+		model.setFocus(p("A", "a1"));
+		assertFalse(tree.runAction(TreeActions.EXPAND));
+		model.setFocus(p("B"));
+		assertTrue(tree.runAction(TreeActions.EXPAND));
+		assertTrue(tree.isSelected(p("B")));
+		tree.removeSelection(p("B"));
+
+		List seen = new ArrayList();
+		tree.setContextMenuProvider((context, path, selection, button) -> seen.add(List.of(path, selection)));
+		model.select(p("A", "a1"));
+		tree.showContextMenu(new MenuContext(), 10, tree.rowOffset(3) + 1, MouseButton.RIGHT);
+		assertEquals(p("B"), model.getFocus());
+		assertEquals(List.of(List.of(p("B"), List.of(p("B")))), seen);
+
+		List fired = new ArrayList();
+		tree.addActivationListener(fired::add);
+		model.setFocus(p("A", "a2"));
+		tree.activateSelection();
+		assertEquals(List.of(p("A", "a2")), fired);
+		model.setFocus(p("A"));
+		tree.activateSelection();
+		assertFalse(tree.isSelected(p("A")));
+		model.clear();
+		assertFalse(model.contains(p("A")));
+		model.selectFocused();
+		assertTrue(model.contains(p("A")));
+	}
 }
