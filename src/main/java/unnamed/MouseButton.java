@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mouse button. */
+public enum MouseButton {
+	LEFT, MIDDLE, RIGHT
+}

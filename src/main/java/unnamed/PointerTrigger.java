@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the pointer did. */
+public enum PointerTrigger {
+	PRESS, DOUBLE_CLICK, DRAG, RELEASE, MOVE
+}

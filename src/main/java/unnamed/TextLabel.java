@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.Painter;
+import com.drarovan.ramona.core.TextProperty;
+
+/**
+ * A line of text, with an optional icon. The text colour is a property, often bound to an
+ * expression; without a value the text style's colour is used.
+ */
+public class TextLabel extends Widget {
+	private final TextProperty text = new TextProperty(this);
+	private final TextProperty textColor = new TextProperty(this);
+	private TextStyle textStyle;
+	private Side textSide = Side.RIGHT;
+	private int spacing;
+	private Paintable icon;
+
+	/** Creates a label showing content, placed on textSide of the icon with spacing between. */
+	public static TextLabel create(final LabelText content, final Side textSide, final int spacing) {
+		final TextLabel label = new TextLabel();
+		label.setup(textSide, spacing);
+		bindText(label.text, content);
+		label.finishInit();
+		return label;
+	}
+
+	/** Sets where the text goes relative to the icon, and the gap between them. */
+	protected void setup(final Side textSide, final int spacing) {
+		this.textSide = textSide;
+		this.spacing = spacing;
+	}
+
+	/** The text shown. */
+	public TextProperty getTextProperty() {
+		return text;
+	}
+
+	/** The text colour (an RgbaColor), null for the text style's. */
+	public TextProperty textColorProperty() {
+		return textColor;
+	}
+
+	/** The colour the text is drawn in now. */
+	public RgbaColor getTextColor() {
+		final RgbaColor color = (RgbaColor) textColor.getValue();
+		return color != null ? color : getTextStyle().getColor();
+	}
+
+	/** Sets size, weight and default colour of the text. */
+	public void setTextStyle(final TextStyle style) {
+		this.textStyle = style;
+		invalidateLayout();
+	}
+
+	/** The text style, the theme's label style if none is set. */
+	public TextStyle getTextStyle() {
+		return textStyle != null ? textStyle : (TextStyle) getTheme().getLabelStyle().resolve();
+	}
+
+	/** Sets the icon, null for none. */
+	public void setIcon(final Paintable icon) {
+		this.icon = icon;
+		invalidateLayout();
+	}
+
+	private long iconSize() {
+		return icon == null ? 0 : Math.round(getTextStyle().getSize()) + spacing;
+	}
+
+	@Override
+	protected Size computePreferredSize() {
+		final double size = getTextStyle().getSize();
+		return new Size(iconSize() + Math.round(text.getText().length() * size * 0.6), Math.round(size) + 6);
+	}
+
+	@Override
+	protected Size computeMinimumSize() {
+		return computePreferredSize();
+	}
+
+	@Override
+	protected void paintContent(final Painter p) {
+		final TextStyle style = getTextStyle();
+		final double size = style.getSize();
+		final boolean textFirst = textSide == Side.LEFT;
+		final long textWidth = getWidth() - iconSize();
+		if(icon != null) {
+			icon.paint(p, textFirst ? textWidth + spacing : 0, (getHeight() - size) / 2, size, size);
+		}
+		p.setColor(getTextColor());
+		p.drawText(text.getText(), textFirst ? 0 : iconSize(), (getHeight() + size * 0.7) / 2, size, style.isBold());
+		super.paintContent(p);
+	}
+}
