@@ -17,11 +17,11 @@ public class ThemeContext {
 	private final RgbaColor dropColor = new RgbaColor(255, 140, 0, 255);
 
 	/** Styles in the order the theme lists them, found by name. */
-	public static class StyleList extends ArrayList {
+	public static class StyleList extends ArrayList<TreeStyle> {
 		/** The style with the given name, or null. */
-		public WidgetStyle named(final String name) {
+		public TreeStyle named(final String name) {
 			for(final Iterator iter = iterator(); iter.hasNext();) {
-				final WidgetStyle style = (WidgetStyle) iter.next();
+				final TreeStyle style = (TreeStyle) iter.next();
 				if(style.getName().equals(name)) {
 					return style;
 				}

@@ -40,12 +40,12 @@ public class TreeStyle extends WidgetStyle {
 		widget.collectStyleClasses(classes);
 		final ThemeContext.StyleList styles = widget.getTheme().getTreeStyles();
 		for(final Iterator iter = classes.iterator(); iter.hasNext();) {
-			final WidgetStyle style = styles.named((String) iter.next());
-			if(style instanceof TreeStyle) {
-				return (TreeStyle) style;
+			final TreeStyle style = styles.named((String) iter.next());
+			if(style != null) {
+				return style;
 			}
 		}
-		return (TreeStyle) styles.get(0);
+		return styles.get(0);
 	}
 
 	/** Background behind the rows. */

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Cell layout of a tree: a cell spans its row; in the first column it is indented by its depth.
+ */
+public class CellContainer implements CellLayout {
+	/** Indent per level. */
+	public static final int INDENT = 12;
+
+	private final TreeWidget tree;
+
+	/** Creates the layout for tree. */
+	public CellContainer(final TreeWidget tree) {
+		this.tree = tree;
+	}
+
+	@Override
+	public void placeCell(final ColumnView column, final Widget cell, final TreePath path, final long row) {
+		long indent = 0;
+		if(tree.getColumnViews().indexOf(column) == 0) {
+			indent = Math.max(0, path.getDepth() - (tree.showRoot ? 1 : 2)) * INDENT;
+		}
+		cell.setBounds(indent, tree.rowOffset(row), Math.max(0, column.getWidth() - indent), tree.getRowExtent());
+	}
+}

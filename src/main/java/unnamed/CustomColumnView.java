@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A column whose cells come from its item's own cell widget factory.
+ */
+public class CustomColumnView extends ColumnView {
+	/** Creates the column for item. */
+	public static CustomColumnView create(final TreeItem item) {
+		final CustomColumnView view = new CustomColumnView(item);
+		view.finishInit();
+		return view;
+	}
+
+	protected CustomColumnView(final TreeItem item) {
+		super(item);
+	}
+
+	@Override
+	protected Widget createCell(final TreePath path) {
+		return getItem().getCellFactory().createWidget(path.getItem());
+	}
+}
