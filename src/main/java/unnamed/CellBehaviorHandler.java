@@ -9,14 +9,14 @@ public class CellBehaviorHandler implements PointerHandler {
 	private final CellBehavior behavior;
 
 	/** Creates the handler for path. */
-	public CellBehaviorHandler(final TreeWidget tree, final TreePath path, final CellBehavior behavior) {
+	public CellBehaviorHandler(TreeWidget tree, TreePath path, CellBehavior behavior) {
 		this.tree = tree;
 		this.path = path;
 		this.behavior = behavior;
 	}
 
 	@Override
-	public boolean handle(final PointerEvent event) {
+	public boolean handle(PointerEvent event) {
 		if(event.getTrigger() == PointerTrigger.DOUBLE_CLICK) {
 			behavior.activate(tree, path);
 			return true;

@@ -10,12 +10,10 @@ public class CellContainer implements CellLayout {
 	private final TreeWidget tree;
 
 	/** Creates the layout for tree. */
-	public CellContainer(final TreeWidget tree) {
-		this.tree = tree;
-	}
+	public CellContainer(TreeWidget tree) { this.tree = tree; }
 
 	@Override
-	public void placeCell(final ColumnView column, final Widget cell, final TreePath path, final long row) {
+	public void placeCell(ColumnView column, Widget cell, TreePath path, long row) {
 		long indent = 0;
 		if(tree.getColumnViews().indexOf(column) == 0) {
 			indent = Math.max(0, path.getDepth() - (tree.showRoot ? 1 : 2)) * INDENT;

@@ -14,15 +14,15 @@ public class CellWidgetRegistry implements CellWidgetFactory {
 
 	/** Loads the registered factories. */
 	public CellWidgetRegistry() {
-		for(final Iterator iter = ServiceLoader.load(CellWidgetFactory.class).iterator(); iter.hasNext();) {
+		for(Iterator iter = ServiceLoader.load(CellWidgetFactory.class).iterator(); iter.hasNext();) {
 			factories.add(iter.next());
 		}
 	}
 
 	@Override
-	public Widget createWidget(final Object item) {
-		for(final Iterator iter = factories.iterator(); iter.hasNext();) {
-			final Widget widget = ((CellWidgetFactory) iter.next()).createWidget(item);
+	public Widget createWidget(Object item) {
+		for(Iterator iter = factories.iterator(); iter.hasNext();) {
+			Widget widget = ((CellWidgetFactory) iter.next()).createWidget(item);
 			if(widget != null) {
 				return widget;
 			}

@@ -19,30 +19,24 @@ public class ColumnView extends Widget {
 	private CellLayout cellLayout;
 
 	/** Creates the column for item. */
-	public static ColumnView create(final TreeItem item) {
-		final ColumnView view = new ColumnView(item);
+	public static ColumnView create(TreeItem item) {
+		ColumnView view = new ColumnView(item);
 		view.finishInit();
 		return view;
 	}
 
-	protected ColumnView(final TreeItem item) {
-		this.item = item;
-	}
+	protected ColumnView(TreeItem item) { this.item = item; }
 
 	/** The item this column shows. */
-	public TreeItem getItem() {
-		return item;
-	}
+	public TreeItem getItem() { return item; }
 
 	/** Builds the cell for the row's item, null for an empty cell. */
-	protected Widget createCell(final TreePath path) {
-		return item.getTree().createCell(path.getItem(), item);
-	}
+	protected Widget createCell(TreePath path) { return item.getTree().createCell(path.getItem(), item); }
 
 	/** Shows the row path at index, with its cell evaluated in scope. */
-	public void bindRow(final TreePath path, final long index, final boolean expandable, final Scope scope) {
+	public void bindRow(TreePath path, long index, boolean expandable, Scope scope) {
 		unbindRow(path);
-		final Widget cell = createCell(path);
+		Widget cell = createCell(path);
 		rows.put(path, new Object[] {Long.valueOf(index), Boolean.valueOf(expandable), scope, cell});
 		if(cell != null) {
 			cell.setScope(scope);
@@ -53,8 +47,8 @@ public class ColumnView extends Widget {
 	}
 
 	/** Takes the row's cell away. */
-	public void unbindRow(final TreePath path) {
-		final Object[] row = (Object[]) rows.remove(path);
+	public void unbindRow(TreePath path) {
+		Object[] row = (Object[]) rows.remove(path);
 		if(row != null && row[3] != null) {
 			item.getTree().notifyItemRemoved(path, (Widget) row[3]);
 			removeChild((Widget) row[3]);
@@ -62,8 +56,8 @@ public class ColumnView extends Widget {
 	}
 
 	/** The row moved to index. */
-	public void moveRow(final TreePath path, final long index) {
-		final Object[] row = (Object[]) rows.get(path);
+	public void moveRow(TreePath path, long index) {
+		Object[] row = (Object[]) rows.get(path);
 		if(row != null) {
 			row[0] = Long.valueOf(index);
 			place(path);
@@ -71,13 +65,13 @@ public class ColumnView extends Widget {
 	}
 
 	/** The cell of a shown row, or null. */
-	public Widget getCell(final TreePath path) {
-		final Object[] row = (Object[]) rows.get(path);
+	public Widget getCell(TreePath path) {
+		Object[] row = (Object[]) rows.get(path);
 		return row != null ? (Widget) row[3] : null;
 	}
 
-	private void place(final TreePath path) {
-		final Object[] row = (Object[]) rows.get(path);
+	private void place(TreePath path) {
+		Object[] row = (Object[]) rows.get(path);
 		if(row[3] != null) {
 			if(cellLayout == null) {
 				cellLayout = item.getTree().createCellLayout();
@@ -87,17 +81,17 @@ public class ColumnView extends Widget {
 	}
 
 	/** The row was opened. */
-	public void onExpanded(final TreePath path) {
+	public void onExpanded(TreePath path) {
 		repaintRow(path);
 	}
 
 	/** The row was closed. */
-	public void onCollapsed(final TreePath path) {
+	public void onCollapsed(TreePath path) {
 		repaintRow(path);
 	}
 
-	private void repaintRow(final TreePath path) {
-		final Widget cell = getCell(path);
+	private void repaintRow(TreePath path) {
+		Widget cell = getCell(path);
 		if(cell != null) {
 			cell.repaint();
 		}
@@ -105,37 +99,35 @@ public class ColumnView extends Widget {
 
 	/** Builds every shown row's cell again. */
 	public void refreshLayout() {
-		for(final Iterator iter = new ArrayList(rows.entrySet()).iterator(); iter.hasNext();) {
-			final Map.Entry entry = (Map.Entry) iter.next();
-			final Object[] row = (Object[]) entry.getValue();
+		for(Iterator iter = new ArrayList(rows.entrySet()).iterator(); iter.hasNext();) {
+			Map.Entry entry = (Map.Entry) iter.next();
+			Object[] row = (Object[]) entry.getValue();
 			bindRow((TreePath) entry.getKey(), ((Long) row[0]).longValue(), ((Boolean) row[1]).booleanValue(), (Scope) row[2]);
 		}
 	}
 
 	/** Takes every cell away. */
 	public void clearCells() {
-		for(final Iterator iter = new ArrayList(rows.keySet()).iterator(); iter.hasNext();) {
+		for(Iterator iter = new ArrayList(rows.keySet()).iterator(); iter.hasNext();) {
 			unbindRow((TreePath) iter.next());
 		}
 	}
 
 	/** Activates the cell of path through the tree's cell behavior for it. */
-	public void activateCell(final TreePath path) {
-		final TreeWidget tree = item.getTree();
-		final CellBehavior behavior = tree.cellBehaviorFor(path);
+	public void activateCell(TreePath path) {
+		TreeWidget tree = item.getTree();
+		CellBehavior behavior = tree.cellBehaviorFor(path);
 		if(behavior != null) {
 			behavior.activate(tree, path);
 		}
 	}
 
 	@Override
-	protected Size computePreferredSize() {
-		return new Size(item.getWidth(), 0);
-	}
+	protected Size computePreferredSize() { return new Size(item.getWidth(), 0); }
 
 	@Override
 	protected void layoutContent() {
-		for(final Iterator iter = rows.keySet().iterator(); iter.hasNext();) {
+		for(Iterator iter = rows.keySet().iterator(); iter.hasNext();) {
 			place((TreePath) iter.next());
 		}
 	}

@@ -5,18 +5,16 @@ package unnamed;
  */
 public class CustomColumnView extends ColumnView {
 	/** Creates the column for item. */
-	public static CustomColumnView create(final TreeItem item) {
-		final CustomColumnView view = new CustomColumnView(item);
+	public static CustomColumnView create(TreeItem item) {
+		CustomColumnView view = new CustomColumnView(item);
 		view.finishInit();
 		return view;
 	}
 
-	protected CustomColumnView(final TreeItem item) {
+	protected CustomColumnView(TreeItem item) {
 		super(item);
 	}
 
 	@Override
-	protected Widget createCell(final TreePath path) {
-		return getItem().getCellFactory().createWidget(path.getItem());
-	}
+	protected Widget createCell(TreePath path) { return getItem().getCellFactory().createWidget(path.getItem()); }
 }

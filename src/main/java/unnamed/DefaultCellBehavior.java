@@ -6,12 +6,10 @@ package unnamed;
  */
 public class DefaultCellBehavior implements CellBehavior {
 	@Override
-	public boolean appliesTo(final TreePath path, final TreeWidget tree) {
-		return true;
-	}
+	public boolean appliesTo(TreePath path, TreeWidget tree) { return true; }
 
 	@Override
-	public void activate(final TreeWidget tree, final TreePath path) {
+	public void activate(TreeWidget tree, TreePath path) {
 		tree.activatePath(path);
 	}
 }

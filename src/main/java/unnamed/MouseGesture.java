@@ -1,18 +1,14 @@
 package unnamed;
 
 /**
- * What a press starts and the following drags and the release continue.
+ * What a press starts and the following drags continue.
  */
 public abstract class MouseGesture {
 	/** The button went down. */
-	public void pressed(final PointerEvent e) {
+	public void pressed(PointerEvent e) {
 	}
 
 	/** The pointer moved with the button down. */
-	public void dragged(final PointerEvent e) {
-	}
-
-	/** The button went up; the gesture ends. */
-	public void released(final PointerEvent e) {
+	public void dragged(PointerEvent e) {
 	}
 }

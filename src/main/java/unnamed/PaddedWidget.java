@@ -9,7 +9,7 @@ public class PaddedWidget extends Widget {
 	private final Widget inner;
 	private final long left, right, top, bottom;
 
-	private PaddedWidget(final Widget inner, final long left, final long right, final long top, final long bottom) {
+	private PaddedWidget(Widget inner, long left, long right, long top, long bottom) {
 		this.inner = inner;
 		this.left = left;
 		this.right = right;
@@ -19,15 +19,10 @@ public class PaddedWidget extends Widget {
 	}
 
 	/** Wraps inner with the given space on the left, right, top and bottom. */
-	public static Widget wrap(final Widget inner, final int left, final int right, final int top, final int bottom) {
-		final PaddedWidget padded = new PaddedWidget(inner, left, right, top, bottom);
+	public static Widget wrap(Widget inner, int left, int right, int top, int bottom) {
+		PaddedWidget padded = new PaddedWidget(inner, left, right, top, bottom);
 		padded.finishInit();
 		return padded;
-	}
-
-	@Override
-	protected Size computeMinimumSize() {
-		return new Size(inner.getMinimumWidth() + left + right, inner.getMinimumHeight() + top + bottom);
 	}
 
 	@Override

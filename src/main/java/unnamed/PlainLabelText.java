@@ -7,12 +7,8 @@ public class PlainLabelText implements LabelText {
 	private final String text;
 
 	/** Creates the text. */
-	public PlainLabelText(final String text) {
-		this.text = text;
-	}
+	public PlainLabelText(String text) { this.text = text; }
 
 	@Override
-	public String getText() {
-		return text;
-	}
+	public String getText() { return text; }
 }

@@ -7,12 +7,8 @@ public final class StyleKey {
 	private final String name;
 
 	/** Creates the key. */
-	public StyleKey(final String name) {
-		this.name = name;
-	}
+	public StyleKey(String name) { this.name = name; }
 
 	/** The entry's name. */
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 }

@@ -5,12 +5,8 @@ package unnamed;
  */
 public class StyleValue {
 	/** The value to use. */
-	public Object resolve() {
-		return this;
-	}
+	public Object resolve() { return this; }
 
 	/** The colour to use for the widget. */
-	public RgbaColor resolve(final Widget widget) {
-		return (RgbaColor) resolve();
-	}
+	public RgbaColor resolve(Widget widget) { return (RgbaColor) resolve(); }
 }

@@ -17,8 +17,8 @@ public class TextLabel extends Widget {
 	private Paintable icon;
 
 	/** Creates a label showing content, placed on textSide of the icon with spacing between. */
-	public static TextLabel create(final LabelText content, final Side textSide, final int spacing) {
-		final TextLabel label = new TextLabel();
+	public static TextLabel create(LabelText content, Side textSide, int spacing) {
+		TextLabel label = new TextLabel();
 		label.setup(textSide, spacing);
 		bindText(label.text, content);
 		label.finishInit();
@@ -26,65 +26,52 @@ public class TextLabel extends Widget {
 	}
 
 	/** Sets where the text goes relative to the icon, and the gap between them. */
-	protected void setup(final Side textSide, final int spacing) {
+	protected void setup(Side textSide, int spacing) {
 		this.textSide = textSide;
 		this.spacing = spacing;
 	}
 
 	/** The text shown. */
-	public TextProperty getTextProperty() {
-		return text;
-	}
+	public TextProperty getTextProperty() { return text; }
 
 	/** The text colour (an RgbaColor), null for the text style's. */
-	public TextProperty textColorProperty() {
-		return textColor;
-	}
+	public TextProperty textColorProperty() { return textColor; }
 
 	/** The colour the text is drawn in now. */
 	public RgbaColor getTextColor() {
-		final RgbaColor color = (RgbaColor) textColor.getValue();
+		RgbaColor color = (RgbaColor) textColor.getValue();
 		return color != null ? color : getTextStyle().getColor();
 	}
 
 	/** Sets size, weight and default colour of the text. */
-	public void setTextStyle(final TextStyle style) {
+	public void setTextStyle(TextStyle style) {
 		this.textStyle = style;
 		invalidateLayout();
 	}
 
 	/** The text style, the theme's label style if none is set. */
-	public TextStyle getTextStyle() {
-		return textStyle != null ? textStyle : (TextStyle) getTheme().getLabelStyle().resolve();
-	}
+	public TextStyle getTextStyle() { return textStyle != null ? textStyle : (TextStyle) getTheme().getLabelStyle().resolve(); }
 
 	/** Sets the icon, null for none. */
-	public void setIcon(final Paintable icon) {
+	public void setIcon(Paintable icon) {
 		this.icon = icon;
 		invalidateLayout();
 	}
 
-	private long iconSize() {
-		return icon == null ? 0 : Math.round(getTextStyle().getSize()) + spacing;
-	}
+	private long iconSize() { return icon == null ? 0 : Math.round(getTextStyle().getSize()) + spacing; }
 
 	@Override
 	protected Size computePreferredSize() {
-		final double size = getTextStyle().getSize();
+		double size = getTextStyle().getSize();
 		return new Size(iconSize() + Math.round(text.getText().length() * size * 0.6), Math.round(size) + 6);
 	}
 
 	@Override
-	protected Size computeMinimumSize() {
-		return computePreferredSize();
-	}
-
-	@Override
-	protected void paintContent(final Painter p) {
-		final TextStyle style = getTextStyle();
-		final double size = style.getSize();
-		final boolean textFirst = textSide == Side.LEFT;
-		final long textWidth = getWidth() - iconSize();
+	protected void paintContent(Painter p) {
+		TextStyle style = getTextStyle();
+		double size = style.getSize();
+		boolean textFirst = textSide == Side.LEFT;
+		long textWidth = getWidth() - iconSize();
 		if(icon != null) {
 			icon.paint(p, textFirst ? textWidth + spacing : 0, (getHeight() - size) / 2, size, size);
 		}

@@ -9,24 +9,18 @@ public class TextStyle extends StyleValue {
 	private final RgbaColor color;
 
 	/** Creates the style. */
-	public TextStyle(final double size, final boolean bold, final RgbaColor color) {
+	public TextStyle(double size, boolean bold, RgbaColor color) {
 		this.size = size;
 		this.bold = bold;
 		this.color = color;
 	}
 
 	/** Font size in pixels. */
-	public double getSize() {
-		return size;
-	}
+	public double getSize() { return size; }
 
 	/** True for bold text. */
-	public boolean isBold() {
-		return bold;
-	}
+	public boolean isBold() { return bold; }
 
 	/** Default text colour. */
-	public RgbaColor getColor() {
-		return color;
-	}
+	public RgbaColor getColor() { return color; }
 }

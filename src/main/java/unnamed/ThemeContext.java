@@ -19,9 +19,9 @@ public class ThemeContext {
 	/** Styles in the order the theme lists them, found by name. */
 	public static class StyleList extends ArrayList<TreeStyle> {
 		/** The style with the given name, or null. */
-		public TreeStyle named(final String name) {
-			for(final Iterator iter = iterator(); iter.hasNext();) {
-				final TreeStyle style = (TreeStyle) iter.next();
+		public TreeStyle named(String name) {
+			for(Iterator iter = iterator(); iter.hasNext();) {
+				TreeStyle style = (TreeStyle) iter.next();
 				if(style.getName().equals(name)) {
 					return style;
 				}
@@ -32,30 +32,24 @@ public class ThemeContext {
 
 	/** Creates the theme with its default dark tree style named after StyleClasses.TREE. */
 	public ThemeContext() {
-		treeStyles.add(new TreeStyle(StyleClasses.TREE, new RgbaColor(40, 40, 40, 255),
-				new RgbaColor(80, 80, 80, 255), new RgbaColor(50, 90, 160, 255),
-				new RgbaColor(120, 120, 120, 255), new RgbaColor(230, 230, 230, 255),
-				new RgbaColor(60, 60, 60, 255), labelStyle.getColor(), new RgbaColor(255, 255, 255, 255), 20, true));
+		treeStyles.add(new TreeStyle(StyleClasses.TREE, new RgbaColor[] {new RgbaColor(40, 40, 40, 255),
+				new RgbaColor(80, 80, 80, 255), new RgbaColor(50, 90, 160, 255), new RgbaColor(120, 120, 120, 255),
+				new RgbaColor(230, 230, 230, 255), new RgbaColor(60, 60, 60, 255), labelStyle.getColor(),
+				new RgbaColor(255, 255, 255, 255)}, 20, true));
 	}
 
 	/** The theme widgets use when none is set on them or their parents. */
-	public static ThemeContext getDefault() {
-		return DEFAULT;
-	}
+	public static ThemeContext getDefault() { return DEFAULT; }
 
 	/** The tree styles. */
-	public StyleList getTreeStyles() {
-		return treeStyles;
-	}
+	public StyleList getTreeStyles() { return treeStyles; }
 
 	/** Text style of labels. */
-	public StyleValue getLabelStyle() {
-		return labelStyle;
-	}
+	public StyleValue getLabelStyle() { return labelStyle; }
 
 	/** Draws a 2 pixel drop line centred on y from x over width, in color or the theme's. */
-	public void paintDropLine(final Widget widget, final Painter painter, final long y, final long x,
-			final long width, final RgbaColor color) {
+	public void paintDropLine(Widget widget, Painter painter, long y, long x,
+			long width, RgbaColor color) {
 		painter.save();
 		painter.setColor(color != null ? color : dropColor);
 		painter.addRect(x, y - 1, width, 2);
@@ -64,7 +58,7 @@ public class ThemeContext {
 	}
 
 	/** Outlines the box a drop goes into, in color or the theme's. */
-	public void paintDropBox(final Widget widget, final Painter painter, final Rect box, final RgbaColor color) {
+	public void paintDropBox(Widget widget, Painter painter, Rect box, RgbaColor color) {
 		painter.save();
 		painter.setColor(color != null ? color : dropColor);
 		painter.setLineWidth(2);

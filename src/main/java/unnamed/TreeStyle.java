@@ -9,38 +9,28 @@ import java.util.List;
  * row height.
  */
 public class TreeStyle extends WidgetStyle {
-	private final RgbaColor background, selection, selectionActive, focus, focusActive, gridLine, text, selectedText;
+	private final RgbaColor[] colors;
 	private final double rowHeight;
 	private final boolean focusVisible;
 
-	/** Creates the style; a transparent grid line colour draws no grid. */
-	public TreeStyle(final String name, final RgbaColor background, final RgbaColor selection,
-			final RgbaColor selectionActive, final RgbaColor focus, final RgbaColor focusActive,
-			final RgbaColor gridLine, final RgbaColor text, final RgbaColor selectedText,
-			final double rowHeight, final boolean focusVisible) {
+	/**
+	 * Creates the style. colors: background, selection, active selection, focus, active focus,
+	 * grid line (transparent for no grid), text, selected text.
+	 */
+	public TreeStyle(String name, RgbaColor[] colors, double rowHeight, boolean focusVisible) {
 		super(name);
-		this.background = background;
-		this.selection = selection;
-		this.selectionActive = selectionActive;
-		this.focus = focus;
-		this.focusActive = focusActive;
-		this.gridLine = gridLine;
-		this.text = text;
-		this.selectedText = selectedText;
+		this.colors = colors;
 		this.rowHeight = rowHeight;
 		this.focusVisible = focusVisible;
 	}
 
-	/**
-	 * The theme's style named after the first of the widget's style classes that has one,
-	 * otherwise the theme's first tree style.
-	 */
-	public static TreeStyle defaultFor(final Widget widget) {
-		final List classes = new ArrayList();
+	/** The theme's style named after the widget's first style class that has one, else its first. */
+	public static TreeStyle defaultFor(Widget widget) {
+		List classes = new ArrayList();
 		widget.collectStyleClasses(classes);
-		final ThemeContext.StyleList styles = widget.getTheme().getTreeStyles();
-		for(final Iterator iter = classes.iterator(); iter.hasNext();) {
-			final TreeStyle style = styles.named((String) iter.next());
+		ThemeContext.StyleList styles = widget.getTheme().getTreeStyles();
+		for(Iterator iter = classes.iterator(); iter.hasNext();) {
+			TreeStyle style = styles.named((String) iter.next());
 			if(style != null) {
 				return style;
 			}
@@ -49,52 +39,32 @@ public class TreeStyle extends WidgetStyle {
 	}
 
 	/** Background behind the rows. */
-	public StyleValue getBackground() {
-		return background;
-	}
+	public StyleValue getBackground() { return colors[0]; }
 
 	/** Fill of selected rows while the tree is not focused. */
-	public StyleValue getSelectionColor() {
-		return selection;
-	}
+	public StyleValue getSelectionColor() { return colors[1]; }
 
 	/** Fill of selected rows while the tree has focus. */
-	public StyleValue getSelectionColorActive() {
-		return selectionActive;
-	}
+	public StyleValue getSelectionColorActive() { return colors[2]; }
 
 	/** Focus rectangle while the tree is not focused. */
-	public StyleValue getFocusColor() {
-		return focus;
-	}
+	public StyleValue getFocusColor() { return colors[3]; }
 
 	/** Focus rectangle while the tree has focus. */
-	public StyleValue getFocusColorActive() {
-		return focusActive;
-	}
+	public StyleValue getFocusColorActive() { return colors[4]; }
 
 	/** Colour of the lines between rows and columns. */
-	public StyleValue getGridLineColor() {
-		return gridLine;
-	}
+	public StyleValue getGridLineColor() { return colors[5]; }
 
 	/** Colour of labels in rows that are not selected. */
-	public RgbaColor getTextColor() {
-		return text;
-	}
+	public RgbaColor getTextColor() { return colors[6]; }
 
 	/** Colour of labels in selected rows. */
-	public RgbaColor getSelectedTextColor() {
-		return selectedText;
-	}
+	public RgbaColor getSelectedTextColor() { return colors[7]; }
 
 	/** Row height in units. */
-	public double getRowHeight() {
-		return rowHeight;
-	}
+	public double getRowHeight() { return rowHeight; }
 
 	/** True when the focused row gets a rectangle. */
-	public boolean isFocusVisible() {
-		return focusVisible;
-	}
+	public boolean isFocusVisible() { return focusVisible; }
 }

@@ -18,17 +18,13 @@ public final class UiServices {
 	}
 
 	/** The services. */
-	public static UiServices getInstance() {
-		return INSTANCE;
-	}
+	public static UiServices getInstance() { return INSTANCE; }
 
 	/** A label showing the object's text, "" for null. */
-	public LabelText labelFor(final Object value) {
-		return new PlainLabelText(value == null ? "" : value.toString());
-	}
+	public LabelText labelFor(Object value) { return new PlainLabelText(value == null ? "" : value.toString()); }
 
 	/** Queues a task for the next flush. */
-	public void post(final Runnable task) {
+	public void post(Runnable task) {
 		tasks.add(task);
 	}
 
@@ -40,18 +36,18 @@ public final class UiServices {
 	}
 
 	/** Adds a listener told on refresh. */
-	public void addRefreshListener(final RefreshListener listener) {
+	public void addRefreshListener(RefreshListener listener) {
 		refreshListeners.add(listener);
 	}
 
 	/** Removes a refresh listener. */
-	public void removeRefreshListener(final RefreshListener listener) {
+	public void removeRefreshListener(RefreshListener listener) {
 		refreshListeners.remove(listener);
 	}
 
 	/** Tells every refresh listener that the UI refreshed. */
 	public void refresh() {
-		for(final Iterator iter = new ArrayList(refreshListeners).iterator(); iter.hasNext();) {
+		for(Iterator iter = new ArrayList(refreshListeners).iterator(); iter.hasNext();) {
 			((RefreshListener) iter.next()).refresh();
 		}
 	}

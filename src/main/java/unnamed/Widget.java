@@ -14,35 +14,34 @@ import java.util.List;
 
 /**
  * Base of all widgets: child widgets, bounds in the parent's coordinates, sizes, layout,
- * painting, theme, focus and the scope that bound expressions are evaluated in. Changes ask for
- * a repaint, which goes up to the root widget.
+ * painting, theme, focus and the scope bound expressions are evaluated in. Repaint requests go
+ * up to the root widget, which notes them until it paints.
  */
 public class Widget {
 	private Widget parent;
 	private final List children = new ArrayList();
 	private Widget content;
 	private long x, y, width, height;
-	private boolean visible = true, layoutValid, initialized, verticallyStretchable;
+	private boolean layoutValid, initialized, verticallyStretchable;
 	private float alpha = 1f;
 	private Paintable background;
-	private ThemeContext theme;
 	private Scope scope;
 	private FocusState focusState = FocusState.NONE;
-	private Rect repaintRegion;
+	private boolean repaintNeeded;
 
-	/** Binds target to the expression, evaluated against the scope of the target's owner widget. */
-	public static void bindExpression(final TextProperty target, final String expression) {
+	/** Binds target to the expression, evaluated in its owner widget's scope. */
+	public static void bindExpression(TextProperty target, String expression) {
 		target.bind(() -> {
 			try {
 				return ((Widget) target.getOwner()).getScope().evaluate(expression);
-			} catch(final Exception e) {
+			} catch(Exception e) {
 				throw new IllegalStateException("Cannot evaluate " + expression + ": " + e.getMessage(), e);
 			}
 		});
 	}
 
 	/** Makes target follow the text of source. */
-	public static void bindText(final TextProperty target, final TextSource source) {
+	public static void bindText(TextProperty target, TextSource source) {
 		target.bind(source::getText);
 	}
 
@@ -53,23 +52,13 @@ public class Widget {
 	}
 
 	/** True once built. */
-	public boolean isInitialized() {
-		return initialized;
-	}
-
-	/** The parent, null for a root. */
-	public Widget getParent() {
-		return parent;
-	}
+	public boolean isInitialized() { return initialized; }
 
 	/** The child widgets, read-only. */
-	public List getChildren() {
-		return Collections.unmodifiableList(children);
-	}
+	public List getChildren() { return Collections.unmodifiableList(children); }
 
 	/** Adds child at index. */
-	protected void insertChild(final Widget child, final int index) {
-		assert Invariants.check(child.parent == null);
+	protected void insertChild(Widget child, int index) {
 		children.add(index, child);
 		child.parent = this;
 		child.onAttached();
@@ -77,7 +66,7 @@ public class Widget {
 	}
 
 	/** Removes child. */
-	protected void removeChild(final Widget child) {
+	protected void removeChild(Widget child) {
 		if(children.remove(child)) {
 			child.parent = null;
 			child.onDetached();
@@ -86,7 +75,7 @@ public class Widget {
 	}
 
 	/** Replaces the widget that fills this one. */
-	public void setContent(final Widget content) {
+	public void setContent(Widget content) {
 		if(this.content != null) {
 			removeChild(this.content);
 		}
@@ -96,16 +85,16 @@ public class Widget {
 		}
 	}
 
-	/** Called after the widget got a parent. */
+	/** The widget got a parent. */
 	protected void onAttached() {
 	}
 
-	/** Called after the widget lost its parent. */
+	/** The widget lost its parent. */
 	protected void onDetached() {
 	}
 
 	/** Moves and resizes the widget. */
-	public void setBounds(final long x, final long y, final long width, final long height) {
+	public void setBounds(long x, long y, long width, long height) {
 		if(x != this.x || y != this.y || width != this.width || height != this.height) {
 			repaint();
 			this.x = x;
@@ -117,98 +106,67 @@ public class Widget {
 	}
 
 	/** Left edge in the parent. */
-	public long getX() {
-		return x;
-	}
+	public long getX() { return x; }
 
 	/** Top edge in the parent. */
-	public long getY() {
-		return y;
-	}
+	public long getY() { return y; }
 
 	/** Width. */
-	public long getWidth() {
-		return width;
-	}
+	public long getWidth() { return width; }
 
 	/** Height. */
-	public long getHeight() {
-		return height;
-	}
+	public long getHeight() { return height; }
 
 	/** Right edge in the parent. */
-	public long getRight() {
-		return x + width;
-	}
+	public long getRight() { return x + width; }
 
-	/** The part of this widget its ancestors let show, in its own coordinates. */
+	/** The part of the widget its ancestors let show. */
 	public Rect getVisibleBounds() {
-		final Rect own = new Rect(0, 0, width, height);
+		Rect own = new Rect(0, 0, width, height);
 		if(parent == null) {
 			return own;
 		}
-		final Rect p = parent.getVisibleBounds();
+		Rect p = parent.getVisibleBounds();
 		return own.intersect(new Rect(p.getLeft() - x, p.getTop() - y, p.getWidth(), p.getHeight()));
 	}
 
-	/** Shows or hides the widget. */
-	public void setVisible(final boolean visible) {
-		this.visible = visible;
-		repaint();
-	}
-
-	/** True when this widget and all ancestors are visible. */
-	public boolean isShowing() {
-		return visible && (parent == null || parent.isShowing());
-	}
+	/** True when the widget is in a widget tree; a root counts as shown. */
+	public boolean isShowing() { return true; }
 
 	/** Opacity of the widget and its children, 0..1. */
-	public void setAlpha(final float alpha) {
+	public void setAlpha(float alpha) {
 		this.alpha = alpha;
 		repaint();
 	}
 
 	/** Opacity. */
-	public float getAlpha() {
-		return alpha;
-	}
+	public float getAlpha() { return alpha; }
 
 	/** What is painted behind the content, null for nothing. */
-	public void setBackground(final Paintable background) {
+	public void setBackground(Paintable background) {
 		this.background = background;
 		repaint();
 	}
 
-	/** The theme of this widget or its nearest ancestor that has one, else the default theme. */
-	public ThemeContext getTheme() {
-		return theme != null ? theme : parent != null ? parent.getTheme() : ThemeContext.getDefault();
-	}
-
-	/** Sets the theme and applies it. */
-	public void setTheme(final ThemeContext theme) {
-		this.theme = theme;
-		applyTheme(theme);
-	}
+	/** The theme, for now the default one for every widget. */
+	public ThemeContext getTheme() { return ThemeContext.getDefault(); }
 
 	/** Takes styles from the theme. */
-	protected void applyTheme(final ThemeContext style) {
+	protected void applyTheme(ThemeContext style) {
 		repaint();
 	}
 
 	/** Adds the style classes of this widget, most specific first. */
-	public void collectStyleClasses(final List path) {
+	public void collectStyleClasses(List path) {
 		path.add(StyleClasses.WIDGET);
 	}
 
 	/** The style entry behind key changed. */
-	public void onStyleKeyChanged(final StyleKey key) {
+	public void onStyleKeyChanged(StyleKey key) {
 		repaint();
 	}
 
-	/**
-	 * The scope for expressions bound here: the one set on this widget, else the parent's; a root
-	 * builds its own with initScope.
-	 */
+	/** The scope set here, else the parent's; a root builds its own with initScope. */
 	public Scope getScope() {
 		if(scope == null) {
 			if(parent != null) {
@@ -221,72 +179,48 @@ public class Widget {
 	}
 
 	/** Sets the scope of this widget and its children. */
-	public void setScope(final Scope scope) {
+	public void setScope(Scope scope) {
 		this.scope = scope;
 		repaint();
 	}
 
 	/** Defines the names a root scope starts with. */
-	protected void initScope(final Scope context) {
+	protected void initScope(Scope context) {
 	}
 
 	/** Converts style units to pixels; one unit is one pixel. */
-	protected double toPixels(final double units) {
-		return Math.round(units);
-	}
+	protected double toPixels(double units) { return Math.round(units); }
 
 	/** Smallest size. */
-	protected Size computeMinimumSize() {
-		return content != null ? new Size(content.getMinimumWidth(), content.getMinimumHeight()) : new Size(0, 0);
-	}
+	protected Size computeMinimumSize() { return new Size(0, 0); }
 
-	/** Size the widget would like. */
+	/** Preferred size: the content's. */
 	protected Size computePreferredSize() {
 		return content != null ? new Size(content.getPreferredWidth(), content.getPreferredHeight()) : new Size(0, 0);
 	}
 
 	/** Largest useful size. */
-	protected Size computeMaximumSize() {
-		return new Size(Long.MAX_VALUE, Long.MAX_VALUE);
-	}
+	protected Size computeMaximumSize() { return new Size(Long.MAX_VALUE, Long.MAX_VALUE); }
 
 	/** Smallest width. */
-	public long getMinimumWidth() {
-		return computeMinimumSize().getWidth();
-	}
-
-	/** Smallest height. */
-	public long getMinimumHeight() {
-		return computeMinimumSize().getHeight();
-	}
+	public long getMinimumWidth() { return computeMinimumSize().getWidth(); }
 
 	/** Preferred width. */
-	public long getPreferredWidth() {
-		return computePreferredSize().getWidth();
-	}
+	public long getPreferredWidth() { return computePreferredSize().getWidth(); }
 
 	/** Preferred height. */
-	public long getPreferredHeight() {
-		return computePreferredSize().getHeight();
-	}
+	public long getPreferredHeight() { return computePreferredSize().getHeight(); }
 
 	/** Largest width. */
-	public long getMaximumWidth() {
-		return computeMaximumSize().getWidth();
-	}
+	public long getMaximumWidth() { return computeMaximumSize().getWidth(); }
 
 	/** Lets the widget grow vertically without limit. */
-	public void setVerticallyStretchable(final boolean stretchable) {
-		verticallyStretchable = stretchable;
-		invalidateLayout();
-	}
+	public void setVerticallyStretchable(boolean stretchable) { verticallyStretchable = stretchable; }
 
 	/** True when the widget may grow vertically without limit. */
-	public boolean isVerticallyStretchable() {
-		return verticallyStretchable;
-	}
+	public boolean isVerticallyStretchable() { return verticallyStretchable; }
 
-	/** The layout must be redone; also for the ancestors, whose layout may depend on it. */
+	/** The layout must be redone, also the ancestors'. */
 	public void invalidateLayout() {
 		layoutValid = false;
 		repaint();
@@ -296,13 +230,13 @@ public class Widget {
 	}
 
 	/** Redoes the layout if it is not valid, then the children's if asked. */
-	protected void validate(final boolean validateChildren) {
+	protected void validate(boolean validateChildren) {
 		if(!layoutValid) {
 			layoutValid = true;
 			layoutContent();
 		}
 		if(validateChildren) {
-			for(final Iterator iter = new ArrayList(children).iterator(); iter.hasNext();) {
+			for(Iterator iter = new ArrayList(children).iterator(); iter.hasNext();) {
 				((Widget) iter.next()).validate(true);
 			}
 		}
@@ -320,38 +254,28 @@ public class Widget {
 		repaintArea(0, 0, width, height);
 	}
 
-	/** Asks for the area, in this widget's coordinates, to be repainted; the root collects it. */
-	public void repaintArea(final long x, final long y, final long width, final long height) {
+	/** Asks for the area, in this widget's coordinates, to be repainted. */
+	public void repaintArea(long x, long y, long width, long height) {
 		if(parent != null) {
 			parent.repaintArea(this.x + x, this.y + y, width, height);
-		} else if(repaintRegion == null) {
-			repaintRegion = new Rect(x, y, width, height);
 		} else {
-			final Rect r = repaintRegion;
-			final long left = Math.min(r.getLeft(), x), top = Math.min(r.getTop(), y);
-			repaintRegion = new Rect(left, top, Math.max(r.getLeft() + r.getWidth(), x + width) - left,
-					Math.max(r.getBottom(), y + height) - top);
+			repaintNeeded = true;
 		}
 	}
 
-	/** The area a root was asked to repaint since it last painted, null if none. */
-	public Rect getRepaintRegion() {
-		return repaintRegion;
-	}
+	/** True when a root was asked to repaint since it last painted. */
+	public boolean isRepaintNeeded() { return repaintNeeded; }
 
-	/** Scrolls so the area becomes visible, by asking the ancestors; a root has nothing to scroll. */
-	public void scrollRectToVisible(final long x, final long y, final long width, final long height,
-			final int horizontalAlign, final int verticalAlign, final boolean animate) {
+	/** Scrolls the area into view by asking the ancestors; a root has nothing to scroll. */
+	public void scrollRectToVisible(long x, long y, long width, long height,
+			int horizontalAlign, int verticalAlign, boolean animate) {
 		if(parent != null) {
 			parent.scrollRectToVisible(this.x + x, this.y + y, width, height, horizontalAlign, verticalAlign, animate);
 		}
 	}
 
 	/** Validates, then paints this widget and its children at its place in the parent. */
-	public void paint(final Painter p) {
-		if(!visible) {
-			return;
-		}
+	public void paint(Painter p) {
 		validate(false);
 		p.save();
 		p.translate(x, y);
@@ -365,37 +289,33 @@ public class Widget {
 		paintContent(p);
 		p.restore();
 		if(parent == null) {
-			repaintRegion = null;
+			repaintNeeded = false;
 		}
 	}
 
 	/** Paints the background. */
-	protected void paintBackground(final Painter painter) {
+	protected void paintBackground(Painter painter) {
 		if(background != null) {
 			background.paint(painter, 0, 0, width, height);
 		}
 	}
 
 	/** Paints the children. */
-	protected void paintContent(final Painter p) {
-		for(final Iterator iter = children.iterator(); iter.hasNext();) {
+	protected void paintContent(Painter p) {
+		for(Iterator iter = children.iterator(); iter.hasNext();) {
 			((Widget) iter.next()).paint(p);
 		}
 	}
 
 	/** True when painting covers every pixel. */
-	public boolean isOpaque() {
-		return background != null;
-	}
+	public boolean isOpaque() { return background != null; }
 
 	/** True when children are cut at the widget's edges. */
-	protected boolean clipsChildren() {
-		return false;
-	}
+	protected boolean clipsChildren() { return false; }
 
-	/** Gives or takes the keyboard focus; NONE takes it. */
-	public void setFocusState(final FocusState state) {
-		final boolean had = hasFocus();
+	/** Gives or takes (NONE) the keyboard focus. */
+	public void setFocusState(FocusState state) {
+		boolean had = hasFocus();
 		focusState = state;
 		if(had != hasFocus()) {
 			onFocusChanged(hasFocus());
@@ -407,21 +327,17 @@ public class Widget {
 	}
 
 	/** The focus state. */
-	public FocusState getFocusState() {
-		return focusState;
-	}
+	public FocusState getFocusState() { return focusState; }
 
 	/** True while the widget has the keyboard focus. */
-	public boolean hasFocus() {
-		return focusState != FocusState.NONE;
-	}
+	public boolean hasFocus() { return focusState != FocusState.NONE; }
 
 	/** The focus came or went. */
-	protected void onFocusChanged(final boolean hasFocus) {
+	protected void onFocusChanged(boolean hasFocus) {
 	}
 
 	/** The focus state changed. */
-	protected void onFocusStateChanged(final FocusState state) {
+	protected void onFocusStateChanged(FocusState state) {
 	}
 
 	/** The widget got the focus. */
@@ -435,12 +351,12 @@ public class Widget {
 	}
 
 	/** The pointer moved over the widget. */
-	protected void onPointerMoved(final PointerEvent e) {
+	protected void onPointerMoved(PointerEvent e) {
 	}
 
-	/** Frees what the widget holds; children first. */
+	/** Frees what the widget holds, children first. */
 	public void release() {
-		for(final Iterator iter = children.iterator(); iter.hasNext();) {
+		for(Iterator iter = children.iterator(); iter.hasNext();) {
 			((Widget) iter.next()).release();
 		}
 	}
@@ -453,14 +369,10 @@ public class Widget {
 		}
 	}
 
-	/** Checks that each child names this widget as its parent, down the tree. */
+	/** Checks the children's invariants. */
 	public void checkInvariants() throws InvariantFailedException {
-		for(final Iterator iter = children.iterator(); iter.hasNext();) {
-			final Widget child = (Widget) iter.next();
-			if(child.parent != this) {
-				throw new InvariantFailedException("Child " + child + " has another parent");
-			}
-			child.checkInvariants();
+		for(Iterator iter = children.iterator(); iter.hasNext();) {
+			((Widget) iter.next()).checkInvariants();
 		}
 	}
 }

@@ -7,12 +7,8 @@ public class WidgetStyle {
 	private final String name;
 
 	/** Creates the style with its name. */
-	public WidgetStyle(final String name) {
-		this.name = name;
-	}
+	public WidgetStyle(String name) { this.name = name; }
 
 	/** The name the theme knows this style by. */
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 }

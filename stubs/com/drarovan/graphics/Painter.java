@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.awt.RenderingHints;
 import java.awt.geom.Path2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayDeque;
@@ -27,44 +28,47 @@ public class Painter {
 	private double alpha = 1.0;
 
 	/** Paints onto the whole image. */
-	public Painter(final BufferedImage image) {
+	public Painter(BufferedImage image) {
 		g = image.createGraphics();
+		// Antialiased, unadjusted strokes: a 1 pixel line at x.5 covers exactly pixel x.
+		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		g.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_PURE);
 		g.setClip(0, 0, image.getWidth(), image.getHeight());
 	}
 
 	/** Sets the colour of later fills, strokes and text. */
-	public void setColor(final RgbaColor color) {
+	public void setColor(RgbaColor color) {
 		g.setColor(new Color(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()));
 	}
 
 	/** Multiplies the opacity of everything drawn until restore. */
-	public void multiplyAlpha(final double factor) {
+	public void multiplyAlpha(double factor) {
 		alpha *= factor;
 		g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (float) alpha));
 	}
 
 	/** Sets the width of later strokes. */
-	public void setLineWidth(final double width) {
+	public void setLineWidth(double width) {
 		g.setStroke(new BasicStroke((float) width));
 	}
 
 	/** Starts a new part of the path at (x, y). */
-	public void moveTo(final double x, final double y) {
+	public void moveTo(double x, double y) {
 		path.moveTo(x, y);
 	}
 
 	/** Adds a straight line to (x, y) to the path. */
-	public void lineTo(final double x, final double y) {
+	public void lineTo(double x, double y) {
 		path.lineTo(x, y);
 	}
 
 	/** Adds a closed rectangle to the path. */
-	public void addRect(final double x, final double y, final double width, final double height) {
+	public void addRect(double x, double y, double width, double height) {
 		path.append(new java.awt.geom.Rectangle2D.Double(x, y, width, height), false);
 	}
 
 	/** Same as addRect. */
-	public void rectangle(final double x, final double y, final double width, final double height) {
+	public void rectangle(double x, double y, double width, double height) {
 		addRect(x, y, width, height);
 	}
 
@@ -81,24 +85,24 @@ public class Painter {
 	}
 
 	/** Draws text with its baseline at y, in the current colour. */
-	public void drawText(final String text, final double x, final double y, final double size, final boolean bold) {
+	public void drawText(String text, double x, double y, double size, boolean bold) {
 		g.setFont(new Font(Font.SANS_SERIF, bold ? Font.BOLD : Font.PLAIN, (int) Math.round(size)));
 		g.drawString(text, (float) x, (float) y);
 	}
 
 	/** Moves the origin by (dx, dy). */
-	public void translate(final double dx, final double dy) {
+	public void translate(double dx, double dy) {
 		g.translate(dx, dy);
 	}
 
 	/** Narrows the clip to the rectangle. */
-	public void clip(final double x, final double y, final double width, final double height) {
+	public void clip(double x, double y, double width, double height) {
 		g.clip(new java.awt.geom.Rectangle2D.Double(x, y, width, height));
 	}
 
 	/** The clip in current coordinates. */
 	public Rect getClipBounds() {
-		final Rectangle r = g.getClipBounds();
+		Rectangle r = g.getClipBounds();
 		return new Rect(r.x, r.y, r.width, r.height);
 	}
 
@@ -111,7 +115,7 @@ public class Painter {
 	/** Goes back to the state of the matching save. */
 	public void restore() {
 		g.dispose();
-		final Object[] state = (Object[]) saved.pop();
+		Object[] state = (Object[]) saved.pop();
 		g = (Graphics2D) state[0];
 		alpha = ((Double) state[1]).doubleValue();
 	}

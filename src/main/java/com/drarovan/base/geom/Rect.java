@@ -15,44 +15,30 @@ public final class Rect {
 	}
 
 	/** Left edge. */
-	public long getLeft() {
-		return x;
-	}
+	public long getLeft() { return x; }
 
 	/** Top edge. */
-	public long getTop() {
-		return y;
-	}
+	public long getTop() { return y; }
 
 	/** Bottom edge, top plus height. */
-	public long getBottom() {
-		return y + height;
-	}
+	public long getBottom() { return y + height; }
 
 	/** Largest y, the same as the bottom edge. */
-	public long getMaxY() {
-		return getBottom();
-	}
+	public long getMaxY() { return getBottom(); }
 
 	/** Width. */
-	public long getWidth() {
-		return width;
-	}
+	public long getWidth() { return width; }
 
 	/** Height. */
-	public long getHeight() {
-		return height;
-	}
+	public long getHeight() { return height; }
 
 	/** The part shared with other, empty (zero size) when they do not overlap. */
 	public Rect intersect(Rect other) {
-		final long l = Math.max(x, other.x), t = Math.max(y, other.y);
-		final long r = Math.min(x + width, other.x + other.width), b = Math.min(getBottom(), other.getBottom());
+		long l = Math.max(x, other.x), t = Math.max(y, other.y);
+		long r = Math.min(x + width, other.x + other.width), b = Math.min(getBottom(), other.getBottom());
 		return new Rect(l, t, Math.max(0, r - l), Math.max(0, b - t));
 	}
 
 	@Override
-	public String toString() {
-		return "Rect(" + x + ", " + y + ", " + width + ", " + height + ")";
-	}
+	public String toString() { return "Rect(" + x + ", " + y + ", " + width + ", " + height + ")"; }
 }

@@ -13,12 +13,8 @@ public final class Size {
 	}
 
 	/** Width. */
-	public long getWidth() {
-		return width;
-	}
+	public long getWidth() { return width; }
 
 	/** Height. */
-	public long getHeight() {
-		return height;
-	}
+	public long getHeight() { return height; }
 }

@@ -12,14 +12,10 @@ public class TextProperty implements ObservableValue {
 	private Supplier binding;
 
 	/** Creates the property of the given owner. */
-	public TextProperty(Object owner) {
-		this.owner = owner;
-	}
+	public TextProperty(Object owner) { this.owner = owner; }
 
 	/** The object this property belongs to. */
-	public Object getOwner() {
-		return owner;
-	}
+	public Object getOwner() { return owner; }
 
 	/** Sets the value and drops any binding. */
 	public void set(Object value) {
@@ -28,19 +24,15 @@ public class TextProperty implements ObservableValue {
 	}
 
 	/** From now on the value is what source supplies when read. */
-	public void bind(Supplier source) {
-		this.binding = source;
-	}
+	public void bind(Supplier source) { this.binding = source; }
 
 	/** The bound value if bound, otherwise the value set. */
 	@Override
-	public Object getValue() {
-		return binding != null ? binding.get() : value;
-	}
+	public Object getValue() { return binding != null ? binding.get() : value; }
 
 	/** The value as text, "" for null. */
 	public String getText() {
-		final Object v = getValue();
+		Object v = getValue();
 		return v == null ? "" : v.toString();
 	}
 }
