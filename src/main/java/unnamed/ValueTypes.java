@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The value types of members.
+ * The value types of members, and those a scope can declare for its names.
  */
 public final class ValueTypes {
+	public static final Class BOOLEAN = Boolean.class;
+
 	private ValueTypes() {
 	}
 
