@@ -4,6 +4,7 @@ import com.drarovan.flt.prefs.FloatPreferences;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.util.List;
 
 import unnamed.ChannelDisplayData;
 import unnamed.ChannelDisplaySettings;
@@ -12,6 +13,8 @@ import unnamed.DocumentDeserializer;
 import unnamed.DriverControllerHost;
 import unnamed.Module;
 import unnamed.SerialRegistry;
+import unnamed.TreePath;
+import unnamed.TreeWidget;
 
 /**
  * Uses the code as a caller would: registers the preferences, reads a document, drives a control
@@ -75,5 +78,15 @@ public final class Example {
 		driver.init2();
 		driver.dispatchShortMidi((status, data1, data2) -> host.println("MIDI " + status + " " + data1 + " " + data2), 0x90, 60, 100);
 		driver.exit2();
+
+		List drums = List.of("kick", "snare");
+		TreeWidget tree = TreeWidget.create();
+		tree.setRootVisible(false);
+		tree.setData(List.of("bass", drums, List.of("pad")));
+		tree.addSelection(new TreePath(tree.getRootPath(), drums));
+		for (int row = 0; row < tree.getItemCount(); row++) {
+			TreePath path = tree.pathAt(row);
+			System.out.println("  ".repeat(path.getDepth() - 2) + path.getItem());
+		}
 	}
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
- * A flat model: the child list itself is the root and its entries are leaves.
+ * A model over a child list: the list itself is the root, entries that are lists (or child
+ * lists) are nodes holding their entries, and other entries are leaves.
  */
 public class ListTreeDataModel implements TreeDataModel {
 
@@ -22,16 +24,25 @@ public class ListTreeDataModel implements TreeDataModel {
 
 	@Override
 	public ChildList getChildren(final Object item) {
-		return item == children ? children : NONE;
+		if (item instanceof ChildList) {
+			return (ChildList) item;
+		}
+		return item instanceof List ? new ListChildList((List) item) : NONE;
 	}
 
 	@Override
 	public boolean isLeaf(final Object item) {
-		return item != children;
+		return !(item instanceof ChildList || item instanceof List);
 	}
 
 	@Override
 	public boolean hasOnlyLeafChildren(final Object item) {
+		final ChildList list = getChildren(item);
+		for (long i = 0; i < list.size(); i++) {
+			if (!isLeaf(list.get(i))) {
+				return false;
+			}
+		}
 		return true;
 	}
 }

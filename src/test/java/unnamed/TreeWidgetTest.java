@@ -62,6 +62,11 @@ class TreeWidgetTest {
 		assertSame(sorted, tree.getModel());
 		assertEquals("y", tree.pathAt(1).getItem());
 		assertThrows(IllegalStateException.class, () -> tree.setData(Integer.valueOf(5)));
+		List nested = List.of("z");
+		TreeWidget nestedTree = TreeWidget.create();
+		nestedTree.setData(List.of("y", nested));
+		nestedTree.addSelection(new TreePath(nestedTree.getRootPath(), nested));
+		assertEquals("z", nestedTree.pathAt(3).getItem());
 	}
 
 	@Test
