@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 
-public class HorizontalLayout extends Container implements LayoutElement {
+public class HorizontalLayout extends WidgetContainer implements LayoutElement {
    /**
     * Runs setUp and then initialize, which installs a horizontal LinearLayout. Validity is checked
     * only when assertions are enabled.

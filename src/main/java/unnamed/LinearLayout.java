@@ -1,25 +1,38 @@
 package unnamed;
 
+import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Size;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Lines its children up one after another with fixed spacings between them, across the full
- * breadth. Orientation is a mask whose bit 1 lays out horizontally, otherwise vertically. Each
- * child gets its preferred length; space left over goes to the last child.
+ * breadth or, with an alignment set, at their preferred breadth. Orientation is a mask whose bit 1
+ * lays out horizontally, otherwise vertically. Each child gets its preferred length; space left
+ * over goes to the stretches, or to the last child when there are none.
  */
 public class LinearLayout extends Widget {
-	/** Widgets and spacings (Long) in order. */
+	private static final Object STRETCH = new Object();
+
+	/** Widgets, spacings (Long) and stretches in order. */
 	private final List entries = new ArrayList();
 	private int orientation;
+	private float alignment = -1;
 
 	/** Creates a vertical layout. */
 	public static LinearLayout create() {
 		LinearLayout layout = new LinearLayout();
 		layout.finishInit();
+		return layout;
+	}
+
+	/** Creates a layout of the given orientation. */
+	public static LinearLayout create(Orientation orientation) {
+		LinearLayout layout = create();
+		layout.setOrientation(orientation == Orientation.HORIZONTAL ? 1 : 0);
 		return layout;
 	}
 
@@ -34,6 +47,18 @@ public class LinearLayout extends Widget {
 	/** Adds a fixed gap. */
 	public void addSpacing(long spacing) {
 		entries.add(Long.valueOf(spacing));
+		invalidateLayout();
+	}
+
+	/** Adds a gap that takes a share of the space left over. */
+	public void addStretch() {
+		entries.add(STRETCH);
+		invalidateLayout();
+	}
+
+	/** Places children across at their preferred breadth, at alignment 0..1 of the spare breadth. */
+	public void setAlignment(float alignment) {
+		this.alignment = alignment;
 		invalidateLayout();
 	}
 
@@ -63,7 +88,7 @@ public class LinearLayout extends Widget {
 			Object entry = iter.next();
 			if(entry instanceof Long) {
 				along += ((Long) entry).longValue();
-			} else {
+			} else if(entry != STRETCH) {
 				Widget w = (Widget) entry;
 				along += isHorizontal() ? w.getPreferredWidth() : w.getPreferredHeight();
 				across = Math.max(across, isHorizontal() ? w.getPreferredHeight() : w.getPreferredWidth());
@@ -83,21 +108,31 @@ public class LinearLayout extends Widget {
 		long spare = length - (horizontal ? getPreferredWidth() : getPreferredHeight());
 		long pos = 0;
 		List widgets = getChildren();
+		int stretches = Collections.frequency(entries, STRETCH);
 		for(Iterator iter = entries.iterator(); iter.hasNext();) {
 			Object entry = iter.next();
 			if(entry instanceof Long) {
 				pos += ((Long) entry).longValue();
 				continue;
 			}
+			if(entry == STRETCH) {
+				pos += Math.max(0, spare / stretches);
+				continue;
+			}
 			Widget w = (Widget) entry;
 			long size = horizontal ? w.getPreferredWidth() : w.getPreferredHeight();
-			if(w == widgets.get(widgets.size() - 1)) {
+			if(stretches == 0 && w == widgets.get(widgets.size() - 1)) {
 				size = Math.max(0, size + spare);
 			}
+			long breadth = across, offset = 0;
+			if(alignment >= 0) {
+				breadth = Math.min(across, horizontal ? w.getPreferredHeight() : w.getPreferredWidth());
+				offset = Math.round((across - breadth) * alignment);
+			}
 			if(horizontal) {
-				w.setBounds(pos, 0, size, across);
+				w.setBounds(pos, offset, size, breadth);
 			} else {
-				w.setBounds(0, pos, across, size);
+				w.setBounds(offset, pos, breadth, size);
 			}
 			pos += size;
 		}

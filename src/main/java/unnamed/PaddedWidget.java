@@ -9,7 +9,7 @@ public class PaddedWidget extends Widget {
 	private final Widget inner;
 	private final long left, right, top, bottom;
 
-	private PaddedWidget(Widget inner, long left, long right, long top, long bottom) {
+	protected PaddedWidget(Widget inner, long left, long right, long top, long bottom) {
 		this.inner = inner;
 		this.left = left;
 		this.right = right;

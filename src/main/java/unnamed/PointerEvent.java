@@ -6,6 +6,7 @@ package unnamed;
 public class PointerEvent {
 	private final PointerTrigger trigger;
 	private final double x, y;
+	private Object attachment;
 
 	/** Creates the event. */
 	public PointerEvent(PointerTrigger trigger, double x, double y) {
@@ -22,4 +23,10 @@ public class PointerEvent {
 
 	/** y. */
 	public double getY() { return y; }
+
+	/** Attaches data the pointer carries, such as dragged clipboard data. */
+	public void setAttachment(Object data) { this.attachment = data; }
+
+	/** The attached data if it is a type, else null. */
+	public Object getAttachment(Class type) { return type.isInstance(attachment) ? attachment : null; }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.HorizontalAlignment;
 import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.Painter;
 import com.drarovan.ramona.core.TextProperty;
@@ -15,6 +16,12 @@ public class TextLabel extends Widget {
 	private Side textSide = Side.RIGHT;
 	private int spacing;
 	private Paintable icon;
+	private HorizontalAlignment alignment = HorizontalAlignment.LEFT;
+
+	/** Creates a label showing a name. */
+	public static TextLabel create(NameSource name) {
+		return create(name, Side.RIGHT, 0);
+	}
 
 	/** Creates a label showing content, placed on textSide of the icon with spacing between. */
 	public static TextLabel create(LabelText content, Side textSide, int spacing) {
@@ -52,6 +59,17 @@ public class TextLabel extends Widget {
 	/** The text style, the theme's label style if none is set. */
 	public TextStyle getTextStyle() { return textStyle != null ? textStyle : (TextStyle) getTheme().getLabelStyle().resolve(); }
 
+	/** Sets the size and weight of the text, keeping its colour. */
+	public void setFont(FontStyle font) {
+		setTextStyle(new TextStyle(font.getSize(), font.isBold(), getTextStyle().getColor()));
+	}
+
+	/** Sets where icon and text go across the width. */
+	public void setAlignment(HorizontalAlignment alignment) {
+		this.alignment = alignment;
+		repaint();
+	}
+
 	/** Sets the icon, null for none. */
 	public void setIcon(Paintable icon) {
 		this.icon = icon;
@@ -66,17 +84,23 @@ public class TextLabel extends Widget {
 		return new Size(iconSize() + Math.round(text.getText().length() * size * 0.6), Math.round(size) + 6);
 	}
 
+	private long alignmentOffset() {
+		long spare = getWidth() - getPreferredWidth();
+		return alignment == HorizontalAlignment.LEFT ? 0 : alignment == HorizontalAlignment.CENTER ? spare / 2 : spare;
+	}
+
 	@Override
 	protected void paintContent(Painter p) {
 		TextStyle style = getTextStyle();
 		double size = style.getSize();
 		boolean textFirst = textSide == Side.LEFT;
-		long textWidth = getWidth() - iconSize();
+		long dx = alignmentOffset();
+		long textWidth = (dx == 0 ? getWidth() : getPreferredWidth()) - iconSize();
 		if(icon != null) {
-			icon.paint(p, textFirst ? textWidth + spacing : 0, (getHeight() - size) / 2, size, size);
+			icon.paint(p, dx + (textFirst ? textWidth + spacing : 0), (getHeight() - size) / 2, size, size);
 		}
 		p.setColor(getTextColor());
-		p.drawText(text.getText(), textFirst ? 0 : iconSize(), (getHeight() + size * 0.7) / 2, size, style.isBold());
+		p.drawText(text.getText(), dx + (textFirst ? 0 : iconSize()), (getHeight() + size * 0.7) / 2, size, style.isBold());
 		super.paintContent(p);
 	}
 }

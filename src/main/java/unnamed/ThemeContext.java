@@ -15,6 +15,9 @@ public class ThemeContext {
 	private final StyleList treeStyles = new StyleList();
 	private final TextStyle labelStyle = new TextStyle(12, false, new RgbaColor(220, 220, 220, 255));
 	private final RgbaColor dropColor = new RgbaColor(255, 140, 0, 255);
+	private final RgbaColor panelBackground = new RgbaColor(48, 48, 48, 255);
+	private final RgbaColor panelBorder = new RgbaColor(24, 24, 24, 255);
+	private final RgbaColor accent = new RgbaColor(255, 140, 0, 255);
 
 	/** Styles in the order the theme lists them, found by name. */
 	public static class StyleList extends ArrayList<TreeStyle> {
@@ -46,6 +49,21 @@ public class ThemeContext {
 
 	/** Text style of labels. */
 	public StyleValue getLabelStyle() { return labelStyle; }
+
+	/** Font of panel headers. */
+	public FontStyle headerFont() { return new FontStyle(12, true); }
+
+	/** Font of titles. */
+	public FontStyle titleFont() { return new FontStyle(14, true); }
+
+	/** Background of panels. */
+	public RgbaColor getPanelBackground() { return panelBackground; }
+
+	/** Border of panels and popups. */
+	public RgbaColor getPanelBorder() { return panelBorder; }
+
+	/** Colour that marks what stands out. */
+	public RgbaColor getAccent() { return accent; }
 
 	/** Draws a 2 pixel drop line centred on y from x over width, in color or the theme's. */
 	public void paintDropLine(Widget widget, Painter painter, long y, long x,

@@ -54,6 +54,32 @@ public class Widget {
 	/** True once built. */
 	public boolean isInitialized() { return initialized; }
 
+	/** The widget holding this one, null for a root. */
+	public Widget getParent() { return parent; }
+
+	/** The nearest ancestor that is a type, or null. */
+	public Widget findAncestor(Class type) {
+		Widget w = parent;
+		while(w != null && !type.isInstance(w)) {
+			w = w.parent;
+		}
+		return w;
+	}
+
+	/** The action for event at (x, y): that of the topmost child there which has one, else null. */
+	public PointerAction getPointerAction(double x, double y, PointerEvent event) {
+		for(int i = children.size() - 1; i >= 0; i--) {
+			Widget c = (Widget) children.get(i);
+			if(x >= c.x && y >= c.y && x < c.x + c.width && y < c.y + c.height) {
+				PointerAction action = c.getPointerAction(x - c.x, y - c.y, event);
+				if(action != null) {
+					return action;
+				}
+			}
+		}
+		return null;
+	}
+
 	/** The child widgets, read-only. */
 	public List getChildren() { return Collections.unmodifiableList(children); }
 

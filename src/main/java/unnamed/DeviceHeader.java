@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a widget shown as the header of a device.
+ */
+public interface DeviceHeader {
+}

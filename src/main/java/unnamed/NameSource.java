@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the current name of something, such as a device.
+ */
+public interface NameSource extends LabelText {
+}
