@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class Device {
 	private final String name;
-	private DeviceNode node;
+	private final DeviceNode node;
 	private boolean engineActive;
 	private final List components = new ArrayList();
 
@@ -25,9 +25,6 @@ public class Device {
 
 	/** The node the device stands for. */
 	public DeviceNode getNode() { return node; }
-
-	/** Makes the device stand for another node. */
-	public void setNode(DeviceNode node) { this.node = node; }
 
 	/** True while the audio engine runs the device. */
 	public boolean isEngineActive() { return engineActive; }
