@@ -9,13 +9,6 @@ public class Descriptor {
 	}
 
 	/**
-	 * The described element.
-	 */
-	public NamedElement getElement() {
-		return element_;
-	}
-
-	/**
 	 * The described element's qualified name.
 	 */
 	public String getQualifiedName() {

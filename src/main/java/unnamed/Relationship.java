@@ -13,10 +13,6 @@ public class Relationship extends RelationshipBase {
 		index_ = index;
 	}
 
-	public ReferenceType getReferenceType() {
-		return referenceType_;
-	}
-
 	/**
 	 * Strong relationships write their target into the document; weak ones write a reference.
 	 */
