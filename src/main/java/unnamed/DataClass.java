@@ -79,12 +79,12 @@ public abstract class DataClass extends ModelClass {
 	}
 
 	/**
-	 * Routes a value read from a document by its kind: lists to setDataValueList, field values to
-	 * setDataObjectValue.
+	 * Routes a value read from a document by its kind: lists, and values of list members (a null
+	 * among them), to setDataValueList, field values to setDataObjectValue.
 	 */
 	@Override
 	public void setValue(ModelObject object, int id, Object value) {
-		if (value instanceof List) {
+		if (value instanceof List || findMember(id) instanceof ListDescriptor) {
 			setDataValueList((DataObject) object, id, (List) value);
 		} else if (value instanceof FieldValue) {
 			setDataObjectValue((DataObject) object, id, (FieldValue) value);

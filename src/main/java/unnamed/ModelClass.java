@@ -152,8 +152,8 @@ public abstract class ModelClass extends NamedElement implements ClassLike, Clas
 	 */
 	public void unsetProperty(ModelObject object, int typeId) {
 		assert Assertions.check(findMember(typeId) != null);
-		ChangeBatch.record(object, typeId);
 		setValue(object, typeId, null);
+		ChangeBatch.record(object, typeId);
 	}
 
 	@Override

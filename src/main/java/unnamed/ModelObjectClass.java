@@ -14,11 +14,20 @@ public abstract class ModelObjectClass extends ModelClass {
 	}
 
 	/**
-	 * Routes a value read from a document to setObjectProperty.
+	 * Routes a value read from a document: ints, and values of number members, to
+	 * setNumberProperty; others to setObjectProperty.
 	 */
 	@Override
 	public void setValue(ModelObject object, int id, Object value) {
-		setObjectProperty(object, id, (PropertyValue) value);
+		if (value instanceof Integer || findMember(id) instanceof NumberProperty) {
+			setNumberProperty(object, id, (Integer) value);
+		} else {
+			setObjectProperty(object, id, (PropertyValue) value);
+		}
+	}
+
+	protected void setNumberProperty(ModelObject object, int handle, int value) {
+		throw refuse(handle);
 	}
 
 	protected void setObjectProperty(ModelObject object, int handle, PropertyValue value) {

@@ -30,11 +30,11 @@ public abstract class NamedElement implements Entity, Describable {
 
 	/**
 	 * "module.name", the key the registry indexes this element under; the plain name while the
-	 * element has no module.
+	 * element has no module, and for a module itself.
 	 */
 	public String getQualifiedName() {
 		Module module = getModule();
-		return module == null ? getName() : module.getName() + "." + getName();
+		return module == null || module == this ? getName() : module.getName() + "." + getName();
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.List;
 
 /**
@@ -27,6 +29,15 @@ public class ObservableBooleanClass extends ValueObjectClass {
 	protected void collectMembers(List members) {
 		super.collectMembers(members);
 		members.add(getValueProperty());
+	}
+
+	@Override
+	protected void setNumberProperty(ModelObject object, int handle, int value) {
+		if (handle == 2918) {
+			((AbstractObservableBoolean) object).value = value != 0;
+		} else {
+			super.setNumberProperty(object, handle, value);
+		}
 	}
 
 	@Override

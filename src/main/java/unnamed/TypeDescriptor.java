@@ -71,16 +71,17 @@ public abstract class TypeDescriptor extends ModelClass {
 	}
 
 	/**
-	 * Routes a value read from a document by its kind: ints, UUIDs, object values and nodes
-	 * (references) go to the raw write of that kind.
+	 * Routes a value read from a document by its kind, or by its member's kind (a null among them):
+	 * ints, UUIDs, object values and nodes (references) go to the raw write of that kind.
 	 */
 	@Override
 	public void setValue(ModelObject object, int id, Object value) {
-		if (value instanceof Integer) {
+		AbstractIdentifiedType member = findMember(id);
+		if (value instanceof Integer || member instanceof IntMember) {
 			setIntParam((DataObject) object, id, (Integer) value);
-		} else if (value instanceof UUID) {
+		} else if (value instanceof UUID || member instanceof UuidField) {
 			setUuidParam((DataObject) object, id, (UUID) value);
-		} else if (value instanceof ObjectValue) {
+		} else if (value instanceof ObjectValue || member instanceof ObjectField) {
 			setObjParam((DataObject) object, id, (ObjectValue) value);
 		} else {
 			setRefParam((DataObject) object, id, (Node) value);

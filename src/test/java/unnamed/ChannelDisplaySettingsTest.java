@@ -41,4 +41,11 @@ class ChannelDisplaySettingsTest {
 		assertThrows(IllegalArgumentException.class, () -> s.applyObjectValue(d, 6423, new DataStream()));
 		assertNull(s.instantiateObject(d, 77, new Object[0]));
 	}
+
+	@Test
+	void refusedUnsetRecordsNoChange() {
+		int changes = ChangeBatch.getHistory().size();
+		assertThrows(AssertionError.class, () -> s.unsetProperty(d, 6423));
+		assertEquals(changes, ChangeBatch.getHistory().size());
+	}
 }

@@ -105,4 +105,26 @@ class MetadataDeserializeTest {
 		});
 		assertTrue(header.getLabel() instanceof ObservableBoolean);
 	}
+
+	@Test
+	void nullAndNumbersReachTheAccessorOfTheMembersKind() throws Exception {
+		AuxiliaryPreset preset = (AuxiliaryPreset) read(out -> {
+			out.writeInt(1745);
+			tag(out, 6342, DocumentDeserializer.TAG_UUID);
+			out.writeLong(1);
+			out.writeLong(2);
+			tag(out, 6342, DocumentDeserializer.TAG_NULL);
+			tag(out, 9795, DocumentDeserializer.TAG_NULL);
+			out.writeInt(0);
+		});
+		assertNull(preset.getDeviceUuid());
+		assertNull(preset.getAccentColor());
+		ObservableBoolean flag = (ObservableBoolean) read(out -> {
+			out.writeInt(2917);
+			tag(out, 2918, DocumentDeserializer.TAG_INT);
+			out.writeInt(1);
+			out.writeInt(0);
+		});
+		assertTrue(flag.value);
+	}
 }

@@ -14,11 +14,11 @@ public class ApplicationPreferences extends PreferenceStore {
 		super("application");
 	}
 
-	/** Whether devices may be swapped for others in place; on by default. */
+	/** Whether a device header may open its hotswap popup and be undocked; on by default. */
 	public BooleanState getHotswapSetting() {
 		if(hotswap == null) {
 			hotswap = new BooleanState(getValues().getBoolean("hotswap", PreferenceLevel.MAJOR, true,
-					"Lets a device be replaced in place by another through its hotswap button"));
+					"Lets a device header open its hotswap popup and be undocked from its panel"));
 		}
 		return hotswap;
 	}
