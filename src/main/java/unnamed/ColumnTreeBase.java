@@ -33,7 +33,6 @@ public abstract class ColumnTreeBase extends Widget implements CellLayoutOwner {
 	protected TreeStyle treeStyle;
 	protected final Listeners activationListeners = new Listeners();
 	private final Map actions = new HashMap();
-	private Supplier contextSupplier;
 	private boolean baseReady, viewportReady, autoFit;
 	private Object hoveredItem;
 
@@ -132,9 +131,8 @@ public abstract class ColumnTreeBase extends Widget implements CellLayoutOwner {
 		}
 	}
 
-	/** Sets where context objects for menus come from. */
+	/** Sets where context objects for menus come from; the base keeps none, subclasses pass it on. */
 	public void setContextSupplier(Supplier provider) {
-		contextSupplier = provider;
 	}
 
 	/** Sets the data shown. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,17 +10,11 @@ public class DefaultTreeSelectionModel implements TreeSelectionModel {
 
 	private final ListenableValue selectedPaths = new ListenableValue(Collections.EMPTY_LIST);
 	private final ListenableValue focus = new ListenableValue(null);
-	private final List sources = new ArrayList();
 	private TreeWidget tree;
 
 	@Override
 	public void setTree(final TreeWidget tree) {
 		this.tree = tree;
-	}
-
-	/** The tree the model belongs to, may be null. */
-	public TreeWidget getTree() {
-		return tree;
 	}
 
 	@Override
@@ -68,13 +61,22 @@ public class DefaultTreeSelectionModel implements TreeSelectionModel {
 		return ((List) selectedPaths.getValue()).contains(path);
 	}
 
+	/** The tree shows this model's selection on its rows from now on. */
 	@Override
 	public void register(final SelectionSource source, final Object context) {
-		sources.add(source);
+		showSelection(true);
 	}
 
+	/** The tree no longer shows this model's selection on its rows. */
 	@Override
 	public void unregister(final SelectionSource source) {
-		sources.remove(source);
+		showSelection(false);
+	}
+
+	/** Marks, or unmarks, the selected paths on the rows of the tree. */
+	private void showSelection(final boolean shown) {
+		for(final Object path : (List) selectedPaths.getValue()) {
+			tree.applySelection((TreePath) path, shown);
+		}
 	}
 }

@@ -64,7 +64,7 @@ public class DevicePanel extends Widget {
 		onRemoved();
 	}
 
-	/** The panel was taken out of its parent: closes the hotswap browser. */
+	/** The panel, or a widget above it, was taken out of its parent: closes the hotswap browser. */
 	protected void onRemoved() {
 		if(hotswapBrowser != null) {
 			hotswapBrowser.close();

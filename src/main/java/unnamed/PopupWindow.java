@@ -57,14 +57,8 @@ public class PopupWindow extends Widget {
 	/** Sets whether the popup blocks input to other windows while shown. */
 	public void setModal(boolean modal) { this.modal = modal; }
 
-	/** True when the popup blocks input to other windows. */
-	public boolean isModal() { return modal; }
-
 	/** Sets whether the popup closes itself when the user works elsewhere. */
 	public void setAutoHide(boolean autoHide) { this.autoHide = autoHide; }
-
-	/** True when the popup closes itself when the user works elsewhere. */
-	public boolean isAutoHide() { return autoHide; }
 
 	/** Shows the popup at its preferred size, placed relative to anchor. */
 	public void show(Widget anchor, PopupPlacement placement) {

@@ -28,15 +28,5 @@ public final class Tooltips {
 			this.source = source;
 			this.sticky = sticky;
 		}
-
-		/** The current tooltip text. */
-		public String getTooltip() {
-			return source.getTooltip();
-		}
-
-		/** True if the tooltip stays open while the pointer is over the widget. */
-		public boolean isSticky() {
-			return sticky;
-		}
 	}
 }

@@ -10,9 +10,4 @@ public class TreeDragHandler implements DragHandler {
 	public TreeDragHandler(final TreeWidget tree) {
 		this.tree = tree;
 	}
-
-	/** The tree dragged from. */
-	public TreeWidget getTree() {
-		return tree;
-	}
 }

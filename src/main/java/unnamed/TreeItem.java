@@ -18,17 +18,13 @@ public class TreeItem {
 	private CellWidgetFactory cellFactory;
 	private Function secondaryLabels;
 	private Function icons;
-	private Supplier contextSupplier;
 
 	protected TreeItem(String id) { this.id = id; }
 
 	/** Creates the item with its id. */
 	public static TreeItem create(String id) { return new TreeItem(id); }
 
-	/** The name shown as the column's title. */
-	public String getName() { return name; }
-
-	/** Sets the name. */
+	/** Sets the name shown as the column's title. */
 	public void setName(String name) { this.name = name; }
 
 	/** The tree, null before it is added. */
@@ -87,8 +83,8 @@ public class TreeItem {
 	/** The icon of a row's item, or null. */
 	public StyleValue getIcon(Object item) { return icons != null ? (StyleValue) icons.apply(item) : null; }
 
-	/** Sets where context objects come from. */
-	public void setContextSupplier(Supplier provider) { this.contextSupplier = provider; }
+	/** Sets where context objects come from; the column keeps none of its own. */
+	public void setContextSupplier(Supplier provider) { }
 
 	/** Takes the cells of the column away. */
 	public void release() {

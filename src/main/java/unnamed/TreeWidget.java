@@ -911,6 +911,7 @@ public class TreeWidget extends ColumnTreeBase
 					setModel(model);
 				} else {
 					((SortedTreeDataModel)model).setSorter(sorter);
+					invalidateRows();
 				}
 			}
 		}

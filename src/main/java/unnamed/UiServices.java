@@ -35,9 +35,11 @@ public final class UiServices {
 		}
 	}
 
-	/** Adds a listener told on refresh. */
+	/** Adds a listener told on refresh, unless it is there already. */
 	public void addRefreshListener(RefreshListener listener) {
-		refreshListeners.add(listener);
+		if(!refreshListeners.contains(listener)) {
+			refreshListeners.add(listener);
+		}
 	}
 
 	/** Removes a refresh listener. */

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Base of all widgets: child widgets, bounds in the parent's coordinates, sizes, layout,
  * painting, theme, focus and the scope bound expressions are evaluated in. Repaint requests go
- * up to the root widget, which notes them until it paints.
+ * up to the root widget.
  */
 public class Widget {
 	private Widget parent;
@@ -27,7 +27,6 @@ public class Widget {
 	private Paintable background;
 	private Scope scope;
 	private FocusState focusState = FocusState.NONE;
-	private boolean repaintNeeded;
 
 	/** Binds target to the expression, evaluated in its owner widget's scope. */
 	public static void bindExpression(TextProperty target, String expression) {
@@ -87,7 +86,7 @@ public class Widget {
 	protected void insertChild(Widget child, int index) {
 		children.add(index, child);
 		child.parent = this;
-		child.onAttached();
+		child.notifyTree(true);
 		invalidateLayout();
 	}
 
@@ -95,8 +94,20 @@ public class Widget {
 	protected void removeChild(Widget child) {
 		if(children.remove(child)) {
 			child.parent = null;
-			child.onDetached();
+			child.notifyTree(false);
 			invalidateLayout();
+		}
+	}
+
+	/** Gives the attach (or detach) notice to this widget and every widget below it. */
+	private void notifyTree(boolean attached) {
+		if(attached) {
+			onAttached();
+		} else {
+			onDetached();
+		}
+		for(Iterator iter = new ArrayList(children).iterator(); iter.hasNext();) {
+			((Widget) iter.next()).notifyTree(attached);
 		}
 	}
 
@@ -111,11 +122,11 @@ public class Widget {
 		}
 	}
 
-	/** The widget got a parent. */
+	/** The widget, or a widget above it, got a parent. */
 	protected void onAttached() {
 	}
 
-	/** The widget lost its parent. */
+	/** The widget, or a widget above it, lost its parent. */
 	protected void onDetached() {
 	}
 
@@ -192,13 +203,10 @@ public class Widget {
 		repaint();
 	}
 
-	/** The scope set here, else the parent's; a root builds its own with initScope. */
+	/** The scope set here, else one built with initScope below the parent's scope, if any. */
 	public Scope getScope() {
 		if(scope == null) {
-			if(parent != null) {
-				return parent.getScope();
-			}
-			scope = new Scope(null);
+			scope = new Scope(parent != null ? parent.getScope() : null);
 			initScope(scope);
 		}
 		return scope;
@@ -210,7 +218,7 @@ public class Widget {
 		repaint();
 	}
 
-	/** Defines the names a root scope starts with. */
+	/** Defines the names the widget's own scope starts with. */
 	protected void initScope(Scope context) {
 	}
 
@@ -284,13 +292,8 @@ public class Widget {
 	public void repaintArea(long x, long y, long width, long height) {
 		if(parent != null) {
 			parent.repaintArea(this.x + x, this.y + y, width, height);
-		} else {
-			repaintNeeded = true;
 		}
 	}
-
-	/** True when a root was asked to repaint since it last painted. */
-	public boolean isRepaintNeeded() { return repaintNeeded; }
 
 	/** Scrolls the area into view by asking the ancestors; a root has nothing to scroll. */
 	public void scrollRectToVisible(long x, long y, long width, long height,
@@ -314,9 +317,6 @@ public class Widget {
 		paintBackground(p);
 		paintContent(p);
 		p.restore();
-		if(parent == null) {
-			repaintNeeded = false;
-		}
 	}
 
 	/** Paints the background. */

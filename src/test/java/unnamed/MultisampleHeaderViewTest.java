@@ -75,8 +75,6 @@ class MultisampleHeaderViewTest {
 		view.showHotswapPopup();
 		assertEquals(1, PopupWindow.getOpen().size());
 		PopupWindow first = (PopupWindow) PopupWindow.getOpen().get(0);
-		assertFalse(first.isModal());
-		assertTrue(first.isAutoHide());
 		RgbaColor red = new RgbaColor(255, 0, 0, 255);
 		((TextProperty) view.getBackgroundStyle()).set(red);
 		assertEquals(red, first.backgroundProperty().getValue());
@@ -91,6 +89,19 @@ class MultisampleHeaderViewTest {
 		view.clearHotswapPopup();
 		view.showHotswapPopup();
 		assertEquals(1, PopupWindow.getOpen().size());
+	}
+
+	@Test
+	void popupsCloseWhenAWidgetAboveTheHeaderIsRemoved() {
+		MultisampleHeaderView view = view(false);
+		Widget wrapper = new Widget();
+		wrapper.setContent(view);
+		DockablePanel dock = DockablePanel.create(wrapper);
+		((IconButton) find(view, IconButton.class, new ArrayList()).get(0)).press();
+		view.showHotswapPopup();
+		assertEquals(2, PopupWindow.getOpen().size());
+		dock.setContent(null);
+		assertEquals(List.of(), PopupWindow.getOpen());
 	}
 
 	@Test

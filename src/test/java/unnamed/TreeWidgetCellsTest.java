@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,5 +71,82 @@ class TreeWidgetCellsTest {
 		tree.paint(new Painter(image));
 		assertEquals(style.getSelectionColorActive().resolve(tree).toArgb(), image.getRGB(140, 30));
 		assertEquals(style.getFocusColorActive().resolve(tree).toArgb(), image.getRGB(0, 70));
+	}
+
+	static Map cells(TreeWidget tree, List added) {
+		Map cells = new HashMap();
+		tree.itemListener = new TreeItemListener() {
+			public void itemAdded(TreePath path, Widget widget) {
+				cells.put(path.getItem(), widget);
+				added.add(path.getItem());
+			}
+			public void itemRemoved(TreePath path, Widget widget) {
+				cells.remove(path.getItem());
+			}
+		};
+		return cells;
+	}
+
+	static void paint(Widget widget) {
+		widget.paint(new Painter(new BufferedImage(200, 80, BufferedImage.TYPE_INT_ARGB)));
+	}
+
+	static TextLabel label(Map cells, Object item) {
+		return (TextLabel) ((Widget) cells.get(item)).getChildren().get(0);
+	}
+
+	@Test
+	void treeInsideAParentPaintsItsLabels() {
+		Widget parent = new Widget();
+		parent.setBounds(0, 0, 200, 80);
+		TreeWidget tree = tree(200, List.of("a"));
+		Map cells = cells(tree, new ArrayList());
+		parent.setContent(tree);
+		paint(parent);
+		assertEquals(tree.getTreeStyle().getTextColor(), label(cells, "a").getTextColor());
+	}
+
+	@Test
+	void paintedRowsFollowANewSorter() {
+		TreeWidget tree = tree(200, List.of("a", "b"));
+		Map cells = cells(tree, new ArrayList());
+		tree.setSorter((a, b) -> ((String) a).compareTo((String) b));
+		paint(tree);
+		tree.setSorter((a, b) -> ((String) b).compareTo((String) a));
+		paint(tree);
+		assertEquals(tree.rowOffset(1), ((Widget) cells.get("b")).getY());
+		assertEquals(tree.rowOffset(2), ((Widget) cells.get("a")).getY());
+	}
+
+	@Test
+	void rowsShowTheSelectionOfASwappedModel() {
+		TreeWidget tree = tree(200, List.of("a"));
+		Map cells = cells(tree, new ArrayList());
+		tree.getSelectionModel().select(new TreePath(tree.getRootPath(), "a"));
+		paint(tree);
+		tree.setSelectionModel(new DefaultTreeSelectionModel());
+		paint(tree);
+		assertEquals(tree.getTreeStyle().getTextColor(), label(cells, "a").getTextColor());
+	}
+
+	@Test
+	void treeBelowARemovedParentLeavesAndRejoinsRefreshes() {
+		Widget root = new Widget(), wrapper = new Widget();
+		root.setBounds(0, 0, 200, 80);
+		TreeWidget tree = tree(200, List.of("a"));
+		List added = new ArrayList();
+		cells(tree, added);
+		wrapper.setContent(tree);
+		root.setContent(wrapper);
+		paint(root);
+		root.setContent(null);
+		added.clear();
+		UiServices.getInstance().refresh();
+		assertEquals(List.of(), added);
+		root.setContent(wrapper);
+		paint(root);
+		added.clear();
+		UiServices.getInstance().refresh();
+		assertEquals(2, added.size());
 	}
 }
