@@ -47,8 +47,8 @@ public abstract class AbstractIdentifiedType extends NamedElement implements Des
 		// Members are equal only if their declaring classes share one hierarchy, in either
 		// direction.
 		if (otherOwner.isSubclassOf((ClassLike) thisOwner) || thisOwner.isSubclassOf((ClassLike) otherOwner)) {
-			// A type id of 0 means no numeric id, so the names are compared instead.
-			if (getTypeId() != 0) {
+			// A type id of 0 means no numeric id; only when both lack one are the names compared.
+			if (getTypeId() != 0 || other.getTypeId() != 0) {
 				return getTypeId() == other.getTypeId();
 			} else {
 				return getName().equals(other.getName());

@@ -14,7 +14,7 @@ import java.util.List;
  * Object which can hold a number of child nodes.
  */
 public abstract class ChildContainer extends DocumentObject implements
-        ChildCollection {
+        ChildCollection, Cloneable {
     /**
      * Shared by every container and keyed by container. It is created on the first addObserver,
      * and an entry is dropped when its last observer is removed or its container is disposed.
@@ -275,6 +275,13 @@ public abstract class ChildContainer extends DocumentObject implements
 
     @Override()
     public Object clone() {
-        return getOwner();
+        try {
+            ChildContainer copy = (ChildContainer) super.clone();
+            // A child has one parent, so the copy starts with no children of its own.
+            copy.children = null;
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

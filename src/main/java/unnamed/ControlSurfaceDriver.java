@@ -227,6 +227,9 @@ public abstract class ControlSurfaceDriver {
 
     public void dispatchSysex(final SysexMidiDataReceivedCallback callback, final String data) {
         assert checkThread();
+        if (stopped) {
+            return;
+        }
         if (callback != null) {
             try {
                 callback.sysexDataReceived(data);

@@ -76,7 +76,7 @@ public class MultisampleHeaderView extends DevicePanel implements DeviceHeader {
             openUndocked.setColor(IconColors.NORMAL);
             openUndocked.setHighlight(IconColors.NORMAL);
             openUndocked.setStyleName("Hover Icon button");
-            openUndocked.setAction((Runnable) this::showHotswapPopup);
+            openUndocked.setAction((Runnable) this::undockAction);
 
             // The stretch pushes the undock button to the far end of the header row.
             row.addStretch();

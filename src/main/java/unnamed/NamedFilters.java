@@ -47,7 +47,7 @@ public class NamedFilters extends AbstractFilterScan implements FilterScan {
             NamedFilter impossibleFilter = ((FilterEntry) selection).getFilter();
             if (impossibleFilter.getQuery() == null) {
                 select((SelectableNode) target);
-            } else if (!selection.getKey().equals(impossibleFilter.getKey())) {
+            } else {
                 filter = impossibleFilter;
             }
         }

@@ -45,9 +45,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Indexes every registered module, plus its classes and properties by qualified name
@@ -303,21 +305,24 @@ public class SerialRegistry implements ModelRegistry {
 				if (r instanceof PerDisplayRelationship) {
 					// Only the target class of a per-display relationship is checked, not the
 					// class that declares it.
-					validateClassRelationships(((RelationshipBase) r).getTargetClass());
+					validateClassRelationships(((RelationshipBase) r).getTargetClass(), new HashSet());
 				}
 			}
 		}
 	}
 
 	/**
-	 * Walks every class reachable from kls, depth first, with no record of classes already
-	 * visited. The relationship graph below a per-display target is expected to have no cycles.
+	 * Walks every class reachable from kls, depth first, once each, so a cycle such as a
+	 * back-reference to an owner ends the walk.
 	 */
-	private void validateClassRelationships(ModelClass kls) {
+	private void validateClassRelationships(ModelClass kls, Set visited) {
+		if (!visited.add(kls)) {
+			return;
+		}
 		for (RelationshipBase r : (List<RelationshipBase>) kls.getRelationships()) {
 			assert Assertions.checkMessage(!(r instanceof PerDisplayRelationship), "Nested per-display relationships found for relationship " + //
 					r.getName() + " in class " + kls.getQualifiedName());
-			validateClassRelationships(r.getTargetClass());
+			validateClassRelationships(r.getTargetClass(), visited);
 		}
 	}
 	@Override

@@ -16,6 +16,7 @@ class AbstractIdentifiedTypeTest {
 		assertNotEquals(new StrongRelationship("a", 3, base, base, "", false, 0), new StrongRelationship("a", 4, derived, base, "", false, 0));
 		assertEquals(new StrongRelationship("a", 0, derived, base, "", false, 0), new StrongRelationship("a", 0, base, base, "", false, 0));
 		assertNotEquals(new StrongRelationship("a", 0, base, base, "", false, 0), new StrongRelationship("b", 0, base, base, "", false, 0));
+		assertNotEquals(new StrongRelationship("a", 0, derived, base, "", false, 0), new StrongRelationship("a", 3, base, base, "", false, 0));
 		assertNotEquals(new StrongRelationship("a", 3, base, base, "", false, 0), new StrongRelationship("a", 3, stranger, base, "", false, 0));
 	}
 

@@ -102,6 +102,16 @@ class ChildContainerTest extends TestModel.Locked {
 	}
 
 	@Test
+	void cloneCopiesTheContainerWithoutItsChildren() {
+		box.appendChild(new Child());
+		Box copy = (Box) box.clone();
+		assertNotSame(box, copy);
+		assertSame(box.owner, copy.getOwner());
+		assertEquals(0, copy.getChildCount());
+		assertEquals(1, box.getChildCount());
+	}
+
+	@Test
 	void disposeDropsObservers() {
 		box.addObserver(observer);
 		box.dispose();

@@ -132,6 +132,7 @@ class ControlSurfaceDriverTest {
 		driver.schedule(note("a"));
 		driver.enqueue(note("b"));
 		driver.drainQueue();
+		driver.dispatchSysex(data -> log.add(data), "f0 f7");
 		assertTrue(log.isEmpty());
 	}
 

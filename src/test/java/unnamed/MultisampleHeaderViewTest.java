@@ -56,6 +56,9 @@ class MultisampleHeaderViewTest {
 			texts.add(((TextLabel) iter.next()).getTextProperty().getText());
 		}
 		assertEquals(List.of("Sampler", "Grand Piano", ""), texts);
+		DockablePanel dock = DockablePanel.create(view);
+		undock.press();
+		assertTrue(dock.isUndocked());
 		hotswapButton.press();
 		assertSame(view, ((PopupWindow) PopupWindow.getOpen().get(0)).getOwner());
 
