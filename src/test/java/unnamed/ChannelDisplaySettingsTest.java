@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarovan.ramona.core.ChangeBatch;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the accessors route the mixer width and visible chain; other ids go to the base. */
+/** The accessors route the mixer width and visible chain; other ids go to the base. */
 class ChannelDisplaySettingsTest {
 	final ChannelDisplaySettings s = ChannelDisplaySettings.INSTANCE;
 	final ChannelDisplayData d = new ChannelDisplayData();

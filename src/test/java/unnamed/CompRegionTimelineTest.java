@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the timeline's list fields by id, through the Data and Core entry points. */
+/** The timeline's list fields by id, through the Data and Core entry points. */
 class CompRegionTimelineTest {
 	final CompRegionTimeline c = CompRegionTimeline.INSTANCE;
 	final CompRegionTimelineData d = new CompRegionTimelineData();

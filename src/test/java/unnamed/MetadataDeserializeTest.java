@@ -9,7 +9,7 @@ import java.util.UUID;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the four metadata singletons set up, list their members and deserialize documents. */
+/** The four metadata singletons set up, list their members and deserialize documents. */
 class MetadataDeserializeTest {
 	static SerialRegistry registry;
 

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4: source, copies and class getters. */
+/** Source, copies and class getters. */
 class ModulationMappingBaseTest {
 	@Test
 	void copiesAndNamesItsClass() {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the source, and the widget's label and layout. */
+/** The source, and the widget's label and layout. */
 class ModulationMappingListHeaderTest {
 	@Test
 	void routesSourceAndWidgetProperties() {

@@ -102,7 +102,7 @@ class SerialRegistryTest {
 		SerialRegistry registry = registry();
 		UUID ref = new UUID(1, 2);
 		Object outside = new Object();
-		byte[] data = TestModel.document(MAGIC, 1, out -> {
+		byte[] data = TestModel.document(MAGIC, DocumentDeserializer.VERSION, out -> {
 			out.writeInt(100);
 			out.writeInt(5);
 			out.writeByte(DocumentDeserializer.TAG_INT);
@@ -135,19 +135,19 @@ class SerialRegistryTest {
 	@Test
 	void deserializeRefusesBrokenDocuments() throws Exception {
 		SerialRegistry registry = registry();
-		assertThrows(IncorrectMaginNumberException.class, () -> registry.deserialize(TestModel.document(1, 1, out -> { }), null));
+		assertThrows(IncorrectMaginNumberException.class, () -> registry.deserialize(TestModel.document(1, DocumentDeserializer.VERSION, out -> { }), null));
 		assertThrows(UnsupportedFileFormatVersionException.class, () -> registry.deserialize(TestModel.document(MAGIC, 2, out -> { }), null));
-		assertThrows(UnknownClassIDException.class, () -> registry.deserialize(TestModel.document(MAGIC, 1, out -> out.writeInt(99)), null));
-		assertThrows(InvalidPropertyIdentifierException.class, () -> registry.deserialize(TestModel.document(MAGIC, 1, out -> {
+		assertThrows(UnknownClassIDException.class, () -> registry.deserialize(TestModel.document(MAGIC, DocumentDeserializer.VERSION, out -> out.writeInt(99)), null));
+		assertThrows(InvalidPropertyIdentifierException.class, () -> registry.deserialize(TestModel.document(MAGIC, DocumentDeserializer.VERSION, out -> {
 			out.writeInt(100);
 			out.writeInt(6);
 		}), null));
-		assertThrows(UnknownTypeIdentifierException.class, () -> registry.deserialize(TestModel.document(MAGIC, 1, out -> {
+		assertThrows(UnknownTypeIdentifierException.class, () -> registry.deserialize(TestModel.document(MAGIC, DocumentDeserializer.VERSION, out -> {
 			out.writeInt(100);
 			out.writeInt(5);
 			out.writeByte(77);
 		}), null));
-		assertThrows(InvalidDocumentException.class, () -> registry.deserialize(TestModel.document(MAGIC, 1, out -> {
+		assertThrows(InvalidDocumentException.class, () -> registry.deserialize(TestModel.document(MAGIC, DocumentDeserializer.VERSION, out -> {
 			out.writeInt(100);
 			out.writeInt(5);
 		}), null));

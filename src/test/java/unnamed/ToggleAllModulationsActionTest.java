@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarovan.ramona.core.PropertyValue;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the click and the description. */
+/** The click and the description. */
 class ToggleAllModulationsActionTest {
 	static class Source implements ModulationSource, PropertyValue {
 		final int count;
