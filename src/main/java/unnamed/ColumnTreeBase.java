@@ -141,8 +141,8 @@ public abstract class ColumnTreeBase extends Widget implements CellLayoutOwner {
 		onValidated(data != null);
 	}
 
-	/** The data was set; fired is true when there is data. */
-	protected void onValidated(boolean fired) {
+	/** The data was set; hasData is true when there is data. */
+	protected void onValidated(boolean hasData) {
 	}
 
 	/** Adds an item at the end. */

@@ -79,7 +79,7 @@ public class TreeWidget extends ColumnTreeBase
 	
 	public static Widget createLabel(final LabelText name, final StyleValue icon) {
 		final LabelWidget label = LabelWidget.create();
-		bindText((com.drarovan.ramona.core.TextProperty) label.getTextProperty(), (TextSource) name);
+		bindText(label.getTextProperty(), name);
 		if(icon!=null) {
 			label.setIcon((Paintable)icon);
 		}
@@ -164,16 +164,16 @@ public class TreeWidget extends ColumnTreeBase
 		contentPanel.setOrientation(1);
 		setContent(contentPanel);
 		bindAction(TreeActions.DEFAULT, defaultAction());
-		final ActionBinding scrollPane = bindAction(TreeActions.EXPAND, this::selectCurrent);
-		bindAction(TreeActions.COLLAPSE, this::deselectCurrent);
+		final ActionBinding expandBinding = bindAction(TreeActions.EXPAND, this::expandFocused);
+		bindAction(TreeActions.COLLAPSE, this::collapseFocused);
 		bindAction(CommonActions.ACTIVATE, this::onSelectionActivated);
 		// The default behavior is registered first. cellBehaviorFor returns the first match, so
 		// later behaviors apply only where it does not.
 		addCellBehavior(defaultCellBehavior);
 
-		// scrollPane is the EXPAND binding, so expanding is enabled only while selectionState is
+		// expandBinding is the EXPAND binding, so expanding is enabled only while expandEnabled is
 		// true.
-		bindEnabled(scrollPane.enabledProperty(), selectionState);
+		bindEnabled(expandBinding.enabledProperty(), expandEnabled);
 	}
     
 
@@ -182,7 +182,7 @@ public class TreeWidget extends ColumnTreeBase
         // Without an explicit style, the theme's default for this tree is installed; otherwise the
         // current style is reapplied.
         if(treeStyle == null) {
-        	setWidgetStyle((WidgetStyle)TreeStyle.defaultFor(this));
+        	setWidgetStyle(TreeStyle.defaultFor(this));
         } else {
 	        applyStyle(getTreeStyle());
         }
@@ -272,14 +272,14 @@ public class TreeWidget extends ColumnTreeBase
    	public boolean expandFirstRow() {
    		final TreeDataModel model = getModel();
    		if(model!=null) {
-   			final ChildList root = model.getChildren(model.getRoot());
-   			if(root.size()>0) {
+   			final ChildList rootChildren = model.getChildren(model.getRoot());
+   			if(rootChildren.size()>0) {
    		   		final TreeSelectionModel selectionModel = getSelectionModel();
    		   		// Selection and focus are set only when nothing is selected yet. The result is
    		   		// still true whenever the root has children.
    		   		if(selectionModel.getSelectedPaths().size()==0) {
 	   		   		final TreePath path = new TreePath(
-	   		   				new TreePath(model.getRoot()), root.get(0));
+	   		   				new TreePath(model.getRoot()), rootChildren.get(0));
 	   		   		selectionModel.clear();
 	   		   		selectionModel.select(path);
 	   		   		selectionModel.setFocus(path);
@@ -319,7 +319,7 @@ public class TreeWidget extends ColumnTreeBase
     	selectionModel.getSelectedPaths().removeValueListener(valueListener);
         selectionModel.focusProperty().removeListener(selectionValueListener);
         selectionModel.unregister(this);
-        selectionModel.setTree((TreeWidget)null);
+        selectionModel.setTree(null);
     }
 	
 	
@@ -404,7 +404,7 @@ public class TreeWidget extends ColumnTreeBase
 
 	public void setEmptyText(final String text) {
 		// The text is used as the name of a theme tree style.
-		super.setWidgetStyle((WidgetStyle)getTheme().getTreeStyles().named(text));
+		super.setWidgetStyle(getTheme().getTreeStyles().named(text));
 	}
 
 	@Override
@@ -416,8 +416,7 @@ public class TreeWidget extends ColumnTreeBase
 	@Override
 	protected com.drarovan.base.geom.Size computeMinimumSize() {
 		// Minimum height is the full row count times rowHeight.
-		final long fs2 = getItemCount();
-		return new com.drarovan.base.geom.Size(contentPanel.getMinimumWidth(), fs2*rowHeight);
+		return new com.drarovan.base.geom.Size(contentPanel.getMinimumWidth(), getItemCount()*rowHeight);
 	}
 
 	@Override
@@ -433,8 +432,8 @@ public class TreeWidget extends ColumnTreeBase
 	}
 
 	@Override
-	protected void onValidated(final boolean fired) {
-		super.onValidated(fired);
+	protected void onValidated(final boolean hasData) {
+		super.onValidated(hasData);
 		invalidateLayout();
 	}
 	
@@ -508,7 +507,7 @@ public class TreeWidget extends ColumnTreeBase
 		index = rowIndexAt(start, true);
 		final long endIndex = rowIndexAt(end, true);
 		assert Invariants.check(index == -1 ? endIndex == -1 : true);
-		final long start2 = index;
+		final long startIndex = index;
 		firstIndex = index;
 		viewStart = start;
 		viewEnd = end;
@@ -523,8 +522,8 @@ public class TreeWidget extends ColumnTreeBase
 				// Repaint the old band only if its index still falls within the new range, then
 				// detach the path from every column.
 				if(!visibleRowPaths.contains(path)) {
-					if(current.index>=start2 && current.index <= endIndex) {
-						ensureRowVisible(current.index);
+					if(current.index>=startIndex && current.index <= endIndex) {
+						repaintRow(current.index);
 					}
 					onPathRemoved(path);
 				}
@@ -546,9 +545,9 @@ public class TreeWidget extends ColumnTreeBase
 					// before the columns move it.
 					if(index!=oldRow) {
 						rowState.index = index;
-						ensureRowVisible(index);
-						if(oldRow >= start2 && oldRow <= endIndex) {
-							ensureRowVisible(oldRow);
+						repaintRow(index);
+						if(oldRow >= startIndex && oldRow <= endIndex) {
+							repaintRow(oldRow);
 						}
 						onRowMoved(path, index);
 					}
@@ -665,7 +664,7 @@ public class TreeWidget extends ColumnTreeBase
 		assert Invariants.check(currentScope != null);
 		final Object item = path.getItem();
 		boolean leaf = getModel().isLeaf(item);
-		ensureRowVisible(index);
+		repaintRow(index);
 		// is_expandable is a plain Boolean computed now, while is_selected and is_expanded receive
 		// the RowState's state objects. The scope is sealed after these four names.
 		final com.drarovan.ramona.expression.eval.Scope rowScope = createRowScope(rowState, currentScope, item, !leaf);
@@ -824,7 +823,6 @@ public class TreeWidget extends ColumnTreeBase
 	
 	protected void paintDropIndicator(final Painter painter, final DropTarget dropIndicator) {
 		final long y = rowOffset(dropIndicator.getRow());
-		final long height = 0;
 		final long width = getWidth();
 		// BEFORE draws at the row's top, AFTER at its bottom edge (top + rowHeight), and anything
 		// else boxes the whole row.
@@ -1245,8 +1243,7 @@ public class TreeWidget extends ColumnTreeBase
         		row = -1L;	
         	}
         }
-	    final long count2 = getItemCount();
-	    assert Invariants.check(row==-1 || (row >= 0 && row < count2));
+	    assert Invariants.check(row==-1 || (row >= 0 && row < getItemCount()));
 	    assert Invariants.check(inRange ? row!=-1 : true);
 	    return row;
 	}
@@ -1568,7 +1565,7 @@ public class TreeWidget extends ColumnTreeBase
 			assert Invariants.check(rootPath.isRoot());
 			// The root is always opened, without notifying the handler. This also requires the
 			// root not to be a leaf.
-			selectNode(rootPath, false);
+			expandNode(rootPath, false);
 			final Object rootValue = rootPath.getItem();
 			final boolean isLeaf = dataModel.hasOnlyLeafChildren(rootValue);
 			// Toggle actions are bound only when the root has at least one non-leaf child.
@@ -1758,7 +1755,7 @@ public class TreeWidget extends ColumnTreeBase
 	}
 
     public void addSelection(final TreePath path) {
-    	selectNode(path, updatesEnabled);
+    	expandNode(path, updatesEnabled);
     }
     
     private DropLocation dropTargetAt(final double x, final double y) {
@@ -1768,7 +1765,6 @@ public class TreeWidget extends ColumnTreeBase
     	}
     	final double rowProgress;
 		final long rowY = rowOffset(rowIndex);
-		final int rowHeight = this.rowHeight;
 		final TreePath path = pathAt(rowIndex);
 		// Fraction of the row above the pointer. Row 3 with rowHeight 20 starts at 60, so y = 65
 		// gives 0.25.
@@ -1777,7 +1773,7 @@ public class TreeWidget extends ColumnTreeBase
 		return new DropLocation(path, rowIndex, (float)rowProgress);
 	}
 
-	private void selectNode(final TreePath path, final boolean notify) {
+	private void expandNode(final TreePath path, final boolean notify) {
     	assert Invariants.check(path != null);
     	assert Invariants.check(!getModel().isLeaf(path.getItem()));
     	assert Invariants.check(isValidPath(path));
@@ -1803,15 +1799,15 @@ public class TreeWidget extends ColumnTreeBase
 				selectionChangeHandler.expanded(path);
 			}
     	}
-		updateSelectionState((TreePath) getSelectionModel().getFocus());
+		updateExpandEnabled((TreePath) getSelectionModel().getFocus());
     	assert Invariants.check(isSelected(path));
     }
     
     public void removeSelection(final TreePath path) {
-    	deselectNode(path, updatesEnabled);
+    	collapseNode(path, updatesEnabled);
     }
     
-    private void deselectNode(final TreePath path, final boolean notify) {
+    private void collapseNode(final TreePath path, final boolean notify) {
     	assert Invariants.check(path != null);
     	assert Invariants.check(!getModel().isLeaf(path.getItem()));
     	assert Invariants.check(isValidPath(path));
@@ -1847,7 +1843,7 @@ public class TreeWidget extends ColumnTreeBase
 	    	}
 	    	setSelectedValue(path);
 		}
-		updateSelectionState((TreePath) getSelectionModel().getFocus());
+		updateExpandEnabled((TreePath) getSelectionModel().getFocus());
     	assert Invariants.check(!isSelected(path));
     }
     
@@ -1903,7 +1899,7 @@ public class TreeWidget extends ColumnTreeBase
     }
     
     /**
-     * Recurse before adding so ancestors open top-down. Each selectNode call needs its parent's
+     * Recurse before adding so ancestors open top-down. Each expandNode call needs its parent's
      * node to exist already.
      */
     private void addAncestorsRecursive(final TreePath path) {
@@ -2004,8 +2000,7 @@ public class TreeWidget extends ColumnTreeBase
 		    	for(int i=0; i<child; i++) {
 			    	final Object objChild = data.get(i);
 			    	final TreePath childPath = new TreePath(parent, objChild);
-			    	final long _count = countVisibleBelow(childPath);
-			    	result += _count;
+			    	result += countVisibleBelow(childPath);
 			    }
 		    	result++;
 			}
@@ -2144,7 +2139,7 @@ public class TreeWidget extends ColumnTreeBase
 	/**
 	 * Repaints the row's horizontal band. The index must be below getItemCount.
 	 */
-	private void ensureRowVisible(final long rowIndex) {
+	private void repaintRow(final long rowIndex) {
 		final long count = getItemCount();
 		assert Invariants.check(rowIndex>=0 && rowIndex < count);
 			repaintArea(0, rowOffset(rowIndex), getWidth(), rowHeight);
@@ -2154,11 +2149,11 @@ public class TreeWidget extends ColumnTreeBase
 	 * Does nothing while rows are invalid, because positions in rows do not match row indexes
 	 * then.
 	 */
-	private void ensureRowVisibleFor(final TreePath path) {
+	private void repaintRowFor(final TreePath path) {
 		if(rowsValid) {
 			final int rowIndex = findRowIndex(path);
 			if(rowIndex!=-1) {
-				ensureRowVisible(this.firstIndex + rowIndex);
+				repaintRow(this.firstIndex + rowIndex);
 			}
 		}
 	}
@@ -2174,7 +2169,7 @@ public class TreeWidget extends ColumnTreeBase
 			final int rowIndex = findRowIndex(path);
 			if(rowIndex!=-1) {
 				((RowState) rows.get(rowIndex)).selected.setBoolValue(selection);
-				ensureRowVisible(this.firstIndex + rowIndex);
+				repaintRow(this.firstIndex + rowIndex);
 			}
 		} else {
 			if(isVisiblePath(path)) {
@@ -2182,7 +2177,7 @@ public class TreeWidget extends ColumnTreeBase
 				if(rowIndex!=-1) {
 					((RowState) rows.get(rowIndex)).selected.setBoolValue(selection);
 				}
-				ensureRowVisibleFor(path);
+				repaintRowFor(path);
 			}
 		}
 	}
@@ -2191,8 +2186,7 @@ public class TreeWidget extends ColumnTreeBase
 	@Override
 	protected void onAttached() {
 		super.onAttached();
-		final UiServices imageManager = UiServices.getInstance();
-		imageManager.addRefreshListener(refreshListener);
+		UiServices.getInstance().addRefreshListener(refreshListener);
 	}
 
 	@Override
@@ -2208,8 +2202,7 @@ public class TreeWidget extends ColumnTreeBase
 		if(rows!=null) {
 			rows.clear();
 		}
-		final UiServices imageManager = UiServices.getInstance();
-		imageManager.removeRefreshListener(refreshListener);
+		UiServices.getInstance().removeRefreshListener(refreshListener);
 	}
 	
     /** Clears all rows and row widgets. */
@@ -2257,11 +2250,11 @@ public class TreeWidget extends ColumnTreeBase
 	protected void onFocusPathChanged(final TreePath focus, final TreePath previous) {
 		assert Invariants.check(Objects.equals(focus, getSelectionModel().getFocus()));
 		if(previous!=null) {
-			ensureRowVisibleFor(previous);
+			repaintRowFor(previous);
 		}
 		if(focus!=null) {
-			ensureRowVisibleFor(focus);
-			updateSelectionState(focus);
+			repaintRowFor(focus);
+			updateExpandEnabled(focus);
 			if(isShowing()) {
 				revealSelection();
 			}
@@ -2272,14 +2265,14 @@ public class TreeWidget extends ColumnTreeBase
 	 * true only when the focused node is a closed non-leaf. initialize ties the EXPAND action's
 	 * enabled state to this.
 	 */
-	private void updateSelectionState(final TreePath path) {
+	private void updateExpandEnabled(final TreePath path) {
 		if(path!=null) {
 			final boolean leaf = getModel().isLeaf(path.getItem());
 			final boolean expanded = isSelected(path);
 			final boolean canExpand = !leaf && !expanded;
-			selectionState.set(Boolean.valueOf(canExpand));
+			expandEnabled.set(Boolean.valueOf(canExpand));
 		} else {
-			selectionState.set(Boolean.valueOf(false));
+			expandEnabled.set(Boolean.valueOf(false));
 		}
 	}
 	
@@ -2321,7 +2314,7 @@ public class TreeWidget extends ColumnTreeBase
 				final String label = activateLabel!=null ?
 						this.activateLabel : "Activate item";
 				return new ActivationAction(label, 
-						zk -> fireActivation((Object) pathAt(moverIndex)));
+						ignored -> fireActivation(pathAt(moverIndex)));
 			}
 		}
 		return null;
@@ -2343,7 +2336,7 @@ public class TreeWidget extends ColumnTreeBase
     protected void activateItem(final TreePath path) {
     	assert Invariants.check(path != null);
     	assert Invariants.check(getModel().isLeaf(path.getItem()));
-    	fireActivation((Object)path);
+    	fireActivation(path);
     }
     
     @Override 
@@ -2373,15 +2366,15 @@ public class TreeWidget extends ColumnTreeBase
 	
 
 	
-	public void setSelectionChangeHandler(final SelectionListener cp) {
-		assert Invariants.check(cp != null);
-		this.selectionChangeHandler = cp;
+	public void setSelectionChangeHandler(final SelectionListener handler) {
+		assert Invariants.check(handler != null);
+		this.selectionChangeHandler = handler;
 	}
 	
 	
 	private SelectionListener selectionChangeHandler = SelectionListener.DEFAULT;
 	
-	private void selectChildRange(final TreePath parentPath, final IndexedChildList model, 
+	private void expandChildRange(final TreePath parentPath, final IndexedChildList children, 
 			final int index, final int count) {
 		assert Invariants.check(parentPath != null);
 		final TreeDataModel dataModel = getModel();
@@ -2392,13 +2385,13 @@ public class TreeWidget extends ColumnTreeBase
 		// The half-open range covers index .. index+count-1. Leaves are skipped, and nodes open
 		// without notifying the handler.
 		for (int i=index; i<index+count; i++) {
-			final Object child = model.get(i);
+			final Object child = children.get(i);
 			if(dataModel.isLeaf(child)) {
 				continue;	
 			}
 			final TreePath childPath = new TreePath(parentPath, child);
 			if(selectionChangeHandler.shouldExpand(childPath)) {
-				selectNode(childPath, false);
+				expandNode(childPath, false);
 			}
 		}		
 	}
@@ -2407,7 +2400,7 @@ public class TreeWidget extends ColumnTreeBase
 	public void onFocusGained() {
 		final TreeSelectionModel selectionModel = getSelectionModel();
 		// Nothing focused yet: focus and select the first row, if one exists.
-		if((TreePath) selectionModel.focusProperty().getValue()==null) {
+		if(selectionModel.focusProperty().getValue()==null) {
 			final TreePath first = getFirstChild();
 			if(first!=null) {
 				selectionModel.setFocus(first);
@@ -2438,14 +2431,14 @@ public class TreeWidget extends ColumnTreeBase
 
 	private String activateLabel;
 	
-	private void selectCurrent() {
+	private void expandFocused() {
 		final TreePath path = (TreePath) getSelectionModel().getFocus(); 
 		if(path!=null) {
 			addSelection(path);
 		}
 	}
 
-	private void deselectCurrent() {
+	private void collapseFocused() {
 		final TreePath path = (TreePath) getSelectionModel().getFocus();
 		if(path!=null && !path.isRoot()) {
 			removeSelection(path);
@@ -2465,30 +2458,30 @@ public class TreeWidget extends ColumnTreeBase
 		// row's column activates its cell.
 		Deferred.runInOrder(
 				() -> revealPath(path), 
-				() -> applyToFirstRow(path));
+				() -> activateInFirstColumn(path));
 	}
 
-	private void applyToFirstRow(final TreePath path) {
+	private void activateInFirstColumn(final TreePath path) {
 		// Cells are activated through the column of the item at index 0.
-		final ColumnView firstRow = findRowFor(getItem(0));
-		if(firstRow!=null) {
-			firstRow.activateCell(path);
+		final ColumnView firstColumn = findRowFor(getItem(0));
+		if(firstColumn!=null) {
+			firstColumn.activateCell(path);
 		}
 	}
 
-	public ColumnView findRowFor(final TreeItem zone) {
-		final List rows = getColumnViews();
-		for (final Iterator iter = rows.iterator(); iter.hasNext();) {
-			final ColumnView row = (ColumnView) iter.next();
-			if(row.getItem()==zone) {
-				return row;
+	public ColumnView findRowFor(final TreeItem item) {
+		final List columns = getColumnViews();
+		for (final Iterator iter = columns.iterator(); iter.hasNext();) {
+			final ColumnView column = (ColumnView) iter.next();
+			if(column.getItem()==item) {
+				return column;
 			}
 		}
 		return null;
 	}
 
 
-	private BooleanState selectionState = new BooleanState(true);
+	private BooleanState expandEnabled = new BooleanState(true);
 
 	@Override
 	public Object getSelectionSource() {
