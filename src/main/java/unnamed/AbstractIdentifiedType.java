@@ -46,7 +46,7 @@ public abstract class AbstractIdentifiedType extends NamedElement implements Des
 		ModelClass otherOwner = other.getDeclaringClass();
 		// Members are equal only if their declaring classes share one hierarchy, in either
 		// direction.
-		if (otherOwner.isSubclassOf((ClassLike) thisOwner) || thisOwner.isSubclassOf((ClassLike) otherOwner)) {
+		if (otherOwner.isSubclassOf(thisOwner) || thisOwner.isSubclassOf(otherOwner)) {
 			// A type id of 0 means no numeric id; only when both lack one are the names compared.
 			if (getTypeId() != 0 || other.getTypeId() != 0) {
 				return getTypeId() == other.getTypeId();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class AbstractValuedProperty extends NumberProperty implements NumericValueHolder {
 	protected AbstractValuedProperty(String name, int id, ModelClass parent, Number defaultValue,
-			int getIndex) {
-		super(name, id, parent, defaultValue, getIndex);
+			int index) {
+		super(name, id, parent, defaultValue, index);
 	}
 }

@@ -15,7 +15,7 @@ public abstract class ArrangerAutomationBase extends ItemTypeBase {
    }
 
    protected Lane resolveLane(ModelNode node) {
-      return (Lane)node.findComponent((Class)Lane.class);
+      return (Lane)node.findComponent(Lane.class);
    }
 
    @Override
@@ -50,7 +50,7 @@ public abstract class ArrangerAutomationBase extends ItemTypeBase {
     * instance.
     */
    public AutomationEditor createEditor(Selectable selectable, EditContext context) {
-      return (AutomationEditor)AutomationEditor.create(selectable, context, this);
+      return AutomationEditor.create(selectable, context, this);
    }
 
    @Override
@@ -76,11 +76,11 @@ public abstract class ArrangerAutomationBase extends ItemTypeBase {
 
    @Override
    public EditorView createView(Selectable selectable, EditContext context) {
-      return (EditorView)this.createEditor(selectable, context);
+      return this.createEditor(selectable, context);
    }
 
    @Override
    public EditorController createController(Selectable selectable, EditContext context) {
-      return (EditorController)this.createEditor(selectable, context);
+      return this.createEditor(selectable, context);
    }
 }

@@ -142,7 +142,7 @@ public abstract class ChildContainer extends DocumentObject implements
 
         attachChild(child);
         if (observers != null) {
-            ChildObserverList observerList = (ChildObserverList) observers.get(this);
+            ChildObserverList observerList = observers.get(this);
             if (observerList != null) {
                 observerList.fireInserted(new ChildListRef(this, getParentDocument().getRelationship()), index, 1);
             }
@@ -165,13 +165,13 @@ public abstract class ChildContainer extends DocumentObject implements
         notifyChildRemoved(getParentDocument().getRelationship(), this, child, index,
                 transactionAlreadyEstablished);
         if (observers != null) {
-            ChildObserverList observerList = (ChildObserverList) observers.get(this);
+            ChildObserverList observerList = observers.get(this);
             if (observerList != null) {
                 observerList.fireRemoved(new ChildListRef(this, getParentDocument().getRelationship()), index, 1);
             }
         }
         children.remove(index);
-        child.setParent((RelationshipBase) null, (ModelElement) null);
+        child.setParent(null, null);
     }
 
 
@@ -185,14 +185,14 @@ public abstract class ChildContainer extends DocumentObject implements
         if (children != null && !children.isEmpty()) {
             notifyChildrenCleared(getParentDocument().getRelationship(), this);
             if (observers != null) {
-                ChildObserverList observerList = (ChildObserverList) observers.get(this);
+                ChildObserverList observerList = observers.get(this);
                 if (observerList != null) {
                     observerList.fireRemoved(new ChildListRef(this, getParentDocument().getRelationship()), 0, children.size());
                 }
             }
             for (Iterator it = children.iterator(); it.hasNext(); ) {
                 ContainedObject child = (ContainedObject) it.next();
-                child.setParent((RelationshipBase) null, (ModelElement) null);
+                child.setParent(null, null);
             }
             // Resetting to null rather than clearing returns the container to its unallocated
             // state.
@@ -212,7 +212,7 @@ public abstract class ChildContainer extends DocumentObject implements
         if (observers == null) {
             observers = new HashMap();
         }
-        ChildObserverList observerList = (ChildObserverList) observers.get(this);
+        ChildObserverList observerList = observers.get(this);
         if (observerList == null) {
             observerList = new ChildObserverList();
             observers.put(this, observerList);
@@ -229,7 +229,7 @@ public abstract class ChildContainer extends DocumentObject implements
         assert ModelAssert.check(observers != null);
         // This guard keeps the call harmless when assertions are off.
         if (observers != null) {
-            ChildObserverList observerList = (ChildObserverList) observers.get(this);
+            ChildObserverList observerList = observers.get(this);
             if (observerList != null) {
                 observerList.remove(getChildrenRef(), observer);
                 if (!observerList.hasObservers()) {

@@ -290,7 +290,7 @@ public class CompRegionTimeline extends DataClass
             }
             default:
             {
-                return super.getDataIndexedValue( (DataObject) obj, fieldId, i );
+                return super.getDataIndexedValue( obj, fieldId, i );
             }
         }
     }
@@ -343,7 +343,7 @@ public class CompRegionTimeline extends DataClass
         {
             case 543:
             {
-                obj.setEvent( (TimelineItem) (TimelineEvent) value, i );
+                obj.setEvent( (TimelineEvent) value, i );
                 break;
             }
             case 3703:
@@ -375,10 +375,10 @@ public class CompRegionTimeline extends DataClass
     }
 
     /**
-     * Despite the name, each branch inserts at index i. The flag b is not passed on for ids 3706
+     * Despite the name, each branch inserts at index i. The flag report is not passed on for ids 3706
      * and 12062.
      */
-    protected void setIndexedFlag(CompRegionTimelineData obj, int fieldId, com.drarovan.ramona.core.ModelObject value, int i, boolean b)
+    protected void setIndexedFlag(CompRegionTimelineData obj, int fieldId, com.drarovan.ramona.core.ModelObject value, int i, boolean report)
     {
         assert Debug.that( obj != null );
         assert Debug.that( fieldId != 0 );
@@ -389,12 +389,12 @@ public class CompRegionTimeline extends DataClass
         {
             case 543:
             {
-                obj.insertEvent( (TimelineItem) (TimelineEvent) value, i, b );
+                obj.insertEvent( (TimelineEvent) value, i, report );
                 break;
             }
             case 3703:
             {
-                obj.insertOwnedItem( (TimelineItem) value, i, b );
+                obj.insertOwnedItem( (TimelineItem) value, i, report );
                 break;
             }
             case 3706:
@@ -404,7 +404,7 @@ public class CompRegionTimeline extends DataClass
             }
             case 11718:
             {
-                obj.insertPreviewEvent( (TimelineEvent) value, i, b );
+                obj.insertPreviewEvent( (TimelineEvent) value, i, report );
                 break;
             }
             case 12062:
@@ -414,7 +414,7 @@ public class CompRegionTimeline extends DataClass
             }
             default:
             {
-                super.setDataIndexedFlag( obj, fieldId, value, i, b );
+                super.setDataIndexedFlag( obj, fieldId, value, i, report );
                 break;
             }
         }
@@ -559,9 +559,9 @@ public class CompRegionTimeline extends DataClass
     }
 
     @Override
-    protected void setDataIndexedFlag( DataObject obj, int fieldId, com.drarovan.ramona.core.ModelObject value, int i, boolean b)
+    protected void setDataIndexedFlag( DataObject obj, int fieldId, com.drarovan.ramona.core.ModelObject value, int i, boolean report)
     {
-        setIndexedFlag( (CompRegionTimelineData) obj, fieldId, value, i, b );
+        setIndexedFlag( (CompRegionTimelineData) obj, fieldId, value, i, report );
     }
 
     @Override
@@ -624,9 +624,9 @@ public class CompRegionTimeline extends DataClass
     }
 
     @Override
-    protected void setCoreIndexedFlag( com.drarovan.ramona.core.CoreObject obj, int fieldId, com.drarovan.ramona.core.ModelObject value, int i, boolean b)
+    protected void setCoreIndexedFlag( com.drarovan.ramona.core.CoreObject obj, int fieldId, com.drarovan.ramona.core.ModelObject value, int i, boolean report)
     {
-        setIndexedFlag( (CompRegionTimelineData) obj, fieldId, value, i, b );
+        setIndexedFlag( (CompRegionTimelineData) obj, fieldId, value, i, report );
     }
 
     @Override

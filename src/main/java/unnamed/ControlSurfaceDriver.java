@@ -135,10 +135,10 @@ public abstract class ControlSurfaceDriver {
         {
             getErrorHandler().handle( e );
         }
-        catch( DriverFaultException tce )
+        catch( DriverFaultException fault )
         {
             stopped = true;
-            host.driverDidSomethingWrong( ControlSurfaceDriver.this, tce );
+            host.driverDidSomethingWrong( ControlSurfaceDriver.this, fault );
         }
         catch( Throwable unexpected )
         {

@@ -20,7 +20,7 @@ public abstract class CopyableBase extends ObjectBase implements Duplicable {
     * throws ClassCastException.
     */
    public CopyableObject copy() {
-      return (CopyableObject)((CopyableObject)new Copier().copy((CopyableObject)this));
+      return (CopyableObject)new Copier().copy((CopyableObject)this);
    }
 
    public EmptyValue getEmptyValue() {
@@ -29,17 +29,17 @@ public abstract class CopyableBase extends ObjectBase implements Duplicable {
 
    @Override
    public ViewValue getDefaultView() {
-      return (ViewValue)this.getEmptyValue();
+      return this.getEmptyValue();
    }
 
    @Override
    public DataObject copyState() {
-      return (DataObject)this.copy();
+      return this.copy();
    }
 
    @Override
    public StateValue getDefaultState() {
-      return (StateValue)this.getEmptyValue();
+      return this.getEmptyValue();
    }
 
    @Override
@@ -49,42 +49,42 @@ public abstract class CopyableBase extends ObjectBase implements Duplicable {
 
    @Override
    public BoundsValue getDefaultBounds() {
-      return (BoundsValue)this.getEmptyValue();
+      return this.getEmptyValue();
    }
 
    @Override
    public Storable copyAsStore() {
-      return (Storable)this.copy();
+      return this.copy();
    }
 
    @Override
    public HandleValue getDefaultHandle() {
-      return (HandleValue)this.getEmptyValue();
+      return this.getEmptyValue();
    }
 
    @Override
    public Referable copyAsRef() {
-      return (Referable)this.copy();
+      return this.copy();
    }
 
    @Override
    public LayoutValue getDefaultLayout() {
-      return (LayoutValue)this.getEmptyValue();
+      return this.getEmptyValue();
    }
 
    @Override
    public Snapshottable copyAsSnapshot() {
-      return (Snapshottable)this.copy();
+      return this.copy();
    }
 
    @Override
    public Node copyAsModel() {
-      return (Node)this.copy();
+      return this.copy();
    }
 
    @Override
    public SettingsValue getDefaultSettings() {
-      return (SettingsValue)this.getEmptyValue();
+      return this.getEmptyValue();
    }
 
    @Override

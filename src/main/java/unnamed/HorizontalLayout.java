@@ -27,9 +27,9 @@ public class HorizontalLayout extends WidgetContainer implements LayoutElement {
    public void initialize() {
       super.initialize();
 
-      this.orientation = (LinearLayout)LinearLayout.create(Orientation.HORIZONTAL);
-      this.setLayout(this.orientation);
+      this.linearLayout = LinearLayout.create(Orientation.HORIZONTAL);
+      this.setLayout(this.linearLayout);
    }
 
-   private LinearLayout orientation;
+   private LinearLayout linearLayout;
 }

@@ -104,7 +104,7 @@ public class ModulationMappingListHeader extends WidgetClass {
                 return (com.drarovan.ramona.core.PropertyValue) object.getSource();
             default:
                 // super. avoids looping back through this class's getEntityProperty override.
-                return super.getEntityProperty((ModelEntity) object, handle);
+                return super.getEntityProperty(object, handle);
         }
     }
 

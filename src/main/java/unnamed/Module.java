@@ -51,8 +51,8 @@ public abstract class Module extends NamedElement implements Container {
 	public ModelClass findClass(String name) {
 		return (ModelClass) classesByName_.get(name);
 	}
-	public ModelClass findClassById(int typeIdentifier) {
-		return (ModelClass) classesById_.get(typeIdentifier);
+	public ModelClass findClassById(int classId) {
+		return (ModelClass) classesById_.get(classId);
 	}
 	public Collection getClasses() {
 		return classesByName_.values();
@@ -63,8 +63,8 @@ public abstract class Module extends NamedElement implements Container {
 	public PropertyDef findProperty(String name) {
 		return (PropertyDef) propertiesByName_.get(name);
 	}
-	public PropertyDef findPropertyById(int typeIdentifier) {
-		return (PropertyDef) propertiesById_.get(typeIdentifier);
+	public PropertyDef findPropertyById(int propertyId) {
+		return (PropertyDef) propertiesById_.get(propertyId);
 	}
 	public NamedElement findEntity(String name) {
 		ModelClass cls = (ModelClass) classesByName_.get(name);
@@ -87,28 +87,28 @@ public abstract class Module extends NamedElement implements Container {
 						findClassById(kls.getClassId()).getQualifiedName());
 		assert Assertions.check(findClass(kls.getName()) == null);
 		classesByName_.put(kls.getName(), kls);
-		int typeIdentifier = kls.getClassId();
-		if (typeIdentifier != 0) {
-			classesById_.put(typeIdentifier, kls);
+		int classId = kls.getClassId();
+		if (classId != 0) {
+			classesById_.put(classId, kls);
 		}
 		kls.setModule(this);
 		assert Assertions.check(kls.getModule() == this);
-		assert Assertions.check((typeIdentifier == 0) || (findClassById(typeIdentifier) == kls));
+		assert Assertions.check((classId == 0) || (findClassById(classId) == kls));
 		assert Assertions.check(findClass(kls.getName()) == kls);
 	}
 	protected void addProperty(PropertyDef pd) {
 		assert Assertions.check(pd != null);
 		assert Assertions.check(pd.getModule() == null);
-		int typeIdentifier = pd.getPropertyId();
-		assert Assertions.check((typeIdentifier == 0) || (findPropertyById(typeIdentifier) == null));
+		int propertyId = pd.getPropertyId();
+		assert Assertions.check((propertyId == 0) || (findPropertyById(propertyId) == null));
 		assert Assertions.check(findProperty(pd.getName()) == null);
 		propertiesByName_.put(pd.getName(), pd);
-		if (typeIdentifier != 0) {
-			propertiesById_.put(typeIdentifier, pd);
+		if (propertyId != 0) {
+			propertiesById_.put(propertyId, pd);
 		}
 		pd.setModule(this);
 		assert Assertions.check(pd.getModule() == this);
-		assert Assertions.check((typeIdentifier == 0) || (findPropertyById(typeIdentifier) == pd));
+		assert Assertions.check((propertyId == 0) || (findPropertyById(propertyId) == pd));
 		assert Assertions.check(findProperty(pd.getName()) == pd);
 	}
 	@Override

@@ -53,18 +53,18 @@ public class MultisampleHeaderView extends DevicePanel implements DeviceHeader {
         // Hotswap is only wired while the device engine is inactive; otherwise the button is shown
         // but disabled.
         if (!engineActive) {
-            hotswapButton.setAction((Runnable) this::showHotswapBrowser);
+            hotswapButton.setAction(this::showHotswapBrowser);
         } else {
             hotswapButton.setEnabled(false);
         }
 
         hotswapButton.setHighlight(HoverEffects.standard());
 
-        TextLabel hint = TextLabel.create((NameSource) device.getNameSource());
-        hint.setFont((FontStyle) getTheme().headerFont());
-        hint.setAlignment(HorizontalAlignment.LEFT);
+        TextLabel nameLabel = TextLabel.create(device.getNameSource());
+        nameLabel.setFont(getTheme().headerFont());
+        nameLabel.setAlignment(HorizontalAlignment.LEFT);
 
-        Box row = Box.row(4, new Widget[]{hotswapButton, hint});
+        Box row = Box.row(4, new Widget[]{hotswapButton, nameLabel});
         row.setAlignment(0.5F);
         column.add(PaddingBox.wrap(row, 4, 4, 0, 0));
 
@@ -76,20 +76,20 @@ public class MultisampleHeaderView extends DevicePanel implements DeviceHeader {
             openUndocked.setColor(IconColors.NORMAL);
             openUndocked.setHighlight(IconColors.NORMAL);
             openUndocked.setStyleName("Hover Icon button");
-            openUndocked.setAction((Runnable) this::undockAction);
+            openUndocked.setAction(this::undockAction);
 
             // The stretch pushes the undock button to the far end of the header row.
             row.addStretch();
             row.add(openUndocked);
         }
 
-        NodeNameView nodeName = NodeNameView.create((DeviceNode) getModel().getNode());
+        NodeNameView nodeName = NodeNameView.create(getModel().getNode());
         nodeName.bindDevice(device);
-        nodeName.setFont((FontStyle) getTheme().titleFont());
+        nodeName.setFont(getTheme().titleFont());
         column.addSpacing(4L);
         column.add(nodeName);
 
-        ModulatorNameView modNodeName = ModulatorNameView.create(device, (ModulationSource) null);
+        ModulatorNameView modNodeName = ModulatorNameView.create(device, null);
         modNodeName.setStyle(TextStyles.secondary());
         column.addSpacing(2L);
         column.add(modNodeName);

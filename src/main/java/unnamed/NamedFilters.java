@@ -44,19 +44,19 @@ public class NamedFilters extends AbstractFilterScan implements FilterScan {
         // the new set. A filter with a query is remembered here so its counterpart can be selected
         // again afterwards.
         if (selection instanceof FilterEntry) {
-            NamedFilter impossibleFilter = ((FilterEntry) selection).getFilter();
-            if (impossibleFilter.getQuery() == null) {
-                select((SelectableNode) target);
+            NamedFilter selectedFilter = ((FilterEntry) selection).getFilter();
+            if (selectedFilter.getQuery() == null) {
+                select(target);
             } else {
-                filter = impossibleFilter;
+                filter = selectedFilter;
             }
         }
-        target.setContents((BrowserNode) createFilterSet());
+        target.setContents(createFilterSet());
         if (filter != null) {
             // Finds the entry in the freshly built set that corresponds to the remembered filter.
             FilterEntry filterSource = ((FilterSet) target).findEntry(filter);
             assert Verify.that(filterSource != null);
-            select((SelectableNode) filterSource);
+            select(filterSource);
         }
     }
 
@@ -71,9 +71,9 @@ public class NamedFilters extends AbstractFilterScan implements FilterScan {
     }
 
     @Override
-    protected void startCounting(MatcherFactory cursorJunctionSlot) {
+    protected void startCounting(MatcherFactory scope) {
         assert Verify.that(ThreadAccess.isUiThread());
-        super.startCounting(cursorJunctionSlot);
+        super.startCounting(scope);
         // startCounting must not run again before release() has cleared these arrays.
         assert Verify.that(hitCounts == null);
         assert Verify.that(filterSlots == null);
@@ -100,7 +100,7 @@ public class NamedFilters extends AbstractFilterScan implements FilterScan {
     private void bindFilter(int idx, NamedFilter filter) {
         assert Verify.that(idx >= 0 && idx < filterSources.length);
         final FilterEntry filterSource = filter.createEntry();
-        filterCollection.add((BrowserNode) filterSource);
+        filterCollection.add(filterSource);
         filterSources[idx] = filterSource;
         filterSlots[idx] = filterSource.getFilter().createMatcherFactory();
     }

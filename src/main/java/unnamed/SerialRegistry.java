@@ -66,41 +66,41 @@ public class SerialRegistry implements ModelRegistry {
 	 * Module names must be unique, and duplicate qualified names or ids are caught only by
 	 * assertions. With assertions off, a later name entry replaces the earlier one in the HashMap.
 	 */
-	public void registerModule(Module mm) {
-		assert Assertions.check(mm != null);
+	public void registerModule(Module module) {
+		assert Assertions.check(module != null);
 		// Module.setRegistry asserts that no registry was set before, so a module can join only
 		// one registry.
-		mm.setRegistry(this);
-		String sname = mm.getName();
-		assert Assertions.check(modulesByName_.get(sname) == null);
-		modulesByName_.put(sname, mm);
+		module.setRegistry(this);
+		String moduleName = module.getName();
+		assert Assertions.check(modulesByName_.get(moduleName) == null);
+		modulesByName_.put(moduleName, module);
 		// The module's classes and properties are copied once, here. Anything added to the module
 		// later is not indexed by this registry.
-		Iterator klit = mm.getClasses().iterator();
-		while (klit.hasNext()) {
-			ModelClass kl = (ModelClass) klit.next();
+		Iterator classIt = module.getClasses().iterator();
+		while (classIt.hasNext()) {
+			ModelClass cls = (ModelClass) classIt.next();
 			// For example, module "core" and class "Track" give the key "core.Track".
-			String fqn = sname + "." + kl.getName();
+			String fqn = moduleName + "." + cls.getName();
 			assert Assertions.check(classesByName_.get(fqn) == null);
-			classesByName_.put(fqn, kl);
-			int typeIdentifier = kl.getClassId();
+			classesByName_.put(fqn, cls);
+			int classId = cls.getClassId();
 			// Classes with id 0 can only be found by name.
-			if (typeIdentifier != 0) {
-				assert Assertions.check(classesById_.get(typeIdentifier) == null);
-				classesById_.put(typeIdentifier, kl);
+			if (classId != 0) {
+				assert Assertions.check(classesById_.get(classId) == null);
+				classesById_.put(classId, cls);
 			}
 		}
 
-		Iterator pdit = mm.getProperties().iterator();
-		while (pdit.hasNext()) {
-			PropertyDef pd = (PropertyDef) pdit.next();
-			String fqn = sname + "." + pd.getName();
+		Iterator propertyIt = module.getProperties().iterator();
+		while (propertyIt.hasNext()) {
+			PropertyDef pd = (PropertyDef) propertyIt.next();
+			String fqn = moduleName + "." + pd.getName();
 			assert Assertions.check(propertiesByName_.get(fqn) == null);
 			propertiesByName_.put(fqn, pd);
-			int typeIdentifier = pd.getPropertyId();
-			if (typeIdentifier != 0) {
-				assert Assertions.check(propertiesById_.get(typeIdentifier) == null);
-				propertiesById_.put(typeIdentifier, pd);
+			int propertyId = pd.getPropertyId();
+			if (propertyId != 0) {
+				assert Assertions.check(propertiesById_.get(propertyId) == null);
+				propertiesById_.put(propertyId, pd);
 			}
 			// This runs after the property is indexed, so it can already be looked up by name
 			// here.
@@ -108,8 +108,8 @@ public class SerialRegistry implements ModelRegistry {
 
 		}
 	}
-	public Module findModule(String getName) {
-		return (Module) modulesByName_.get(getName);
+	public Module findModule(String name) {
+		return (Module) modulesByName_.get(name);
 	}
 	public SerialContext getContext() {
 		return context_;
@@ -129,11 +129,11 @@ public class SerialRegistry implements ModelRegistry {
 			UnknownClassNameException {
 
 		assert Assertions.check(classIdentifier != null);
-		int typeIdentifier = classIdentifier.getId();
-		if (typeIdentifier != 0) {
-			ModelClass cls = findClassById(typeIdentifier);
+		int classId = classIdentifier.getId();
+		if (classId != 0) {
+			ModelClass cls = findClassById(classId);
 			if (cls == null) {
-				throw new UnknownClassIDException(typeIdentifier);
+				throw new UnknownClassIDException(classId);
 			}
 			return cls;
 		} else {
@@ -159,10 +159,10 @@ public class SerialRegistry implements ModelRegistry {
 	public PropertyDef findProperty(String fqn) {
 		return (PropertyDef) propertiesByName_.get(fqn);
 	}
-	public PropertyDef findPropertyById(int typeIdentifier) {
+	public PropertyDef findPropertyById(int propertyId) {
 		// Id 0 marks a property without an id and is never a key in propertiesById_.
-		assert Assertions.check(typeIdentifier != 0);
-		return (PropertyDef) propertiesById_.get(typeIdentifier);
+		assert Assertions.check(propertyId != 0);
+		return (PropertyDef) propertiesById_.get(propertyId);
 	}
 	public NamedElement findEntity(String fqn) {
 		// A class wins over a property with the same qualified name.
@@ -279,8 +279,8 @@ public class SerialRegistry implements ModelRegistry {
 	 * each linked registry's own classes are searched, not its own linked registries.
 	 */
 	public ModelClass findClassInLinkedRegistries(String fqn) {
-		for (SerialRegistry srg : (List<SerialRegistry>) linkedRegistries_) {
-			ModelClass cls = srg.findClass(fqn);
+		for (SerialRegistry registry : (List<SerialRegistry>) linkedRegistries_) {
+			ModelClass cls = registry.findClass(fqn);
 			if (cls != null) {
 				return cls;
 			}
@@ -299,9 +299,9 @@ public class SerialRegistry implements ModelRegistry {
 	}
 	// Classes reachable through a per-display relationship must not contain further per-display relationships.
 	private void validatePerDisplayRelationships() {
-		for (ModelClass kl : (Collection<ModelClass>) classesByName_.values()) {
-			assert Assertions.check(kl != null);
-			for (Object r : kl.getRelationships()) {
+		for (ModelClass cls : (Collection<ModelClass>) classesByName_.values()) {
+			assert Assertions.check(cls != null);
+			for (Object r : cls.getRelationships()) {
 				if (r instanceof PerDisplayRelationship) {
 					// Only the target class of a per-display relationship is checked, not the
 					// class that declares it.

@@ -3,9 +3,9 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public class StrongRelationship extends Relationship {
-	public StrongRelationship(String name, int typeIdentifier, ModelClass parent, ModelClass other,
-			String doc, boolean weake, int getIndex) {
-		super(name, typeIdentifier, parent, other, ReferenceType.STRONG, doc, weake, getIndex);
+	public StrongRelationship(String name, int id, ModelClass parent, ModelClass other,
+			String doc, boolean weak, int index) {
+		super(name, id, parent, other, ReferenceType.STRONG, doc, weak, index);
 	}
 	public void unsetValue(ModelObject owner) {
 		ModelClass kls = owner.getModelClass();

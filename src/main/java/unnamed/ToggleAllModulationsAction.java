@@ -1,17 +1,17 @@
 package unnamed;
 
 class ToggleAllModulationsAction extends ClickAction {
-    final ModulationMappingListHeaderWidget device;
+    final ModulationMappingListHeaderWidget widget;
 
-    ToggleAllModulationsAction(ModulationMappingListHeaderWidget device) {
-        this.device = device;
+    ToggleAllModulationsAction(ModulationMappingListHeaderWidget widget) {
+        this.widget = widget;
     }
 
     @Override
     public void perform(ClickEvent event) {
         // With no modulations, the click does nothing.
-        if (device.source.getModulationCount() > 0) {
-            device.source.toggleAllModulationsEnabled();
+        if (widget.source.getModulationCount() > 0) {
+            widget.source.toggleAllModulationsEnabled();
         }
     }
 
