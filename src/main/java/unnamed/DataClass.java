@@ -117,7 +117,7 @@ public abstract class DataClass extends ModelClass {
 		throw refuse(fieldId);
 	}
 
-	protected void setDataIndexedFlag(DataObject obj, int fieldId, ModelObject value, int i, boolean b) {
+	protected void setDataIndexedFlag(DataObject obj, int fieldId, ModelObject value, int i, boolean report) {
 		throw refuse(fieldId);
 	}
 
@@ -157,8 +157,8 @@ public abstract class DataClass extends ModelClass {
 		setDataIndexedValue((DataObject) obj, fieldId, value, i);
 	}
 
-	protected void setCoreIndexedFlag(CoreObject obj, int fieldId, ModelObject value, int i, boolean b) {
-		setDataIndexedFlag((DataObject) obj, fieldId, value, i, b);
+	protected void setCoreIndexedFlag(CoreObject obj, int fieldId, ModelObject value, int i, boolean report) {
+		setDataIndexedFlag((DataObject) obj, fieldId, value, i, report);
 	}
 
 	protected void clearCoreValue(CoreObject obj, int fieldId) {

@@ -106,10 +106,9 @@ public class IconButton extends Widget implements TooltipSource {
 
 	@Override
 	public PointerAction getPointerAction(double x, double y, PointerEvent event) {
-		IconButton button = this;
 		return new PointerAction() {
 			@Override
-			public Widget getTarget() { return button; }
+			public Widget getTarget() { return IconButton.this; }
 
 			@Override
 			public int getPriority() { return 0; }
