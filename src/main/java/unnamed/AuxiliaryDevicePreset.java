@@ -132,7 +132,7 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
 
    /**
     * Each field kind has a family of accessors. The Param pair reads or assigns the raw field. The
-    * Value setter calls set. The write method calls change. The two Hp methods take a transaction
+    * Value setter calls set. The write method calls change. The record and commit methods take a transaction
     * and call record or commit. This one assigns the field directly and skips the setter.
     */
    protected void setIntParam(AuxiliaryPreset preset, int id, int value) {
@@ -223,9 +223,9 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    /**
-    * For the int fields, this method records into the transaction, and setHpValue commits.
+    * For the int fields, this method records into the transaction, and commitIntValue commits.
     */
-   public void setHpParam(AuxiliaryPreset preset, int id, Transaction transaction) {
+   public void recordIntValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -241,12 +241,12 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.recordAuxiliaryValue(transaction);
             break;
          default:
-            super.setHpParam(preset, id, transaction);
+            super.recordIntValue(preset, id, transaction);
       }
 
    }
 
-   public void setHpValue(AuxiliaryPreset preset, int id, Transaction transaction) {
+   public void commitIntValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -262,7 +262,7 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.commitAuxiliaryValue(transaction);
             break;
          default:
-            super.setHpValue(preset, id, transaction);
+            super.commitIntValue(preset, id, transaction);
       }
 
    }
@@ -326,10 +326,10 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    /**
-    * For the UUID field, this method records into the transaction, and setHpPayload commits. The
+    * For the UUID field, this method records into the transaction, and commitUuidValue commits. The
     * cast selects the superclass's DataObject overload.
     */
-   public void writeHpValue(AuxiliaryPreset preset, int id, Transaction transaction) {
+   public void recordUuidValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -339,12 +339,12 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.recordDeviceUuid(transaction);
             break;
          default:
-            super.writeHpValue((DataObject)preset, id, transaction);
+            super.recordUuidValue((DataObject)preset, id, transaction);
       }
 
    }
 
-   public void setHpPayload(AuxiliaryPreset preset, int id, Transaction transaction) {
+   public void commitUuidValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -354,7 +354,7 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.commitDeviceUuid(transaction);
             break;
          default:
-            super.setHpPayload((DataObject)preset, id, transaction);
+            super.commitUuidValue((DataObject)preset, id, transaction);
       }
 
    }
@@ -421,9 +421,9 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    /**
-    * For the accent color, this method records into the transaction, and setHpBeta commits.
+    * For the accent color, this method records into the transaction, and commitObjValue commits.
     */
-   public void setHpAlpha(AuxiliaryPreset preset, int id, Transaction transaction) {
+   public void recordObjValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -433,12 +433,12 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.recordAccentColor(transaction);
             break;
          default:
-            super.setHpAlpha(preset, id, transaction);
+            super.recordObjValue(preset, id, transaction);
       }
 
    }
 
-   public void setHpBeta(AuxiliaryPreset preset, int id, Transaction transaction) {
+   public void commitObjValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -448,7 +448,7 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.commitAccentColor(transaction);
             break;
          default:
-            super.setHpBeta(preset, id, transaction);
+            super.commitObjValue(preset, id, transaction);
       }
 
    }
@@ -516,10 +516,10 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    /**
-    * For contents, this method records into the transaction, and setHpDelta commits. Both cast to
+    * For contents, this method records into the transaction, and commitRefValue commits. Both cast to
     * DataObject to reach the superclass's overloads.
     */
-   protected void setHpGamma(AuxiliaryPreset preset, int id, Transaction transaction) {
+   protected void recordRefValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -529,12 +529,12 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.recordContents(transaction);
             break;
          default:
-            super.setHpGamma((DataObject)preset, id, transaction);
+            super.recordRefValue((DataObject)preset, id, transaction);
       }
 
    }
 
-   protected void setHpDelta(AuxiliaryPreset preset, int id, Transaction transaction) {
+   protected void commitRefValue(AuxiliaryPreset preset, int id, Transaction transaction) {
       assert Invariants.holds(preset != null);
 
       assert Invariants.holds(id != 0);
@@ -544,7 +544,7 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
             preset.commitContents(transaction);
             break;
          default:
-            super.setHpDelta((DataObject)preset, id, transaction);
+            super.commitRefValue((DataObject)preset, id, transaction);
       }
 
    }
@@ -552,16 +552,16 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    // Overloads for the supertypes, delegating to the preset-typed implementations above.
 
    @Override
-   public void setHpValue(PresetObject object, int id, Transaction transaction) {
+   public void commitIntValue(PresetObject object, int id, Transaction transaction) {
       // Each override casts to AuxiliaryPreset and calls the typed method, so any other object
       // throws ClassCastException. Java picks overloads by static type, so the cast is what routes
       // the call to the typed version rather than back into these overrides.
-      this.setHpValue((AuxiliaryPreset)object, id, transaction);
+      this.commitIntValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
-   public void setHpParam(PresetObject object, int id, Transaction transaction) {
-      this.setHpParam((AuxiliaryPreset)object, id, transaction);
+   public void recordIntValue(PresetObject object, int id, Transaction transaction) {
+      this.recordIntValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
@@ -595,13 +595,13 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    @Override
-   protected void setHpDelta(DataObject object, int id, Transaction transaction) {
-      this.setHpDelta((AuxiliaryPreset)object, id, transaction);
+   protected void commitRefValue(DataObject object, int id, Transaction transaction) {
+      this.commitRefValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
-   protected void setHpGamma(DataObject object, int id, Transaction transaction) {
-      this.setHpGamma((AuxiliaryPreset)object, id, transaction);
+   protected void recordRefValue(DataObject object, int id, Transaction transaction) {
+      this.recordRefValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
@@ -625,13 +625,13 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    @Override
-   public void setHpPayload(DataObject object, int id, Transaction transaction) {
-      this.setHpPayload((AuxiliaryPreset)object, id, transaction);
+   public void commitUuidValue(DataObject object, int id, Transaction transaction) {
+      this.commitUuidValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
-   public void writeHpValue(DataObject object, int id, Transaction transaction) {
-      this.writeHpValue((AuxiliaryPreset)object, id, transaction);
+   public void recordUuidValue(DataObject object, int id, Transaction transaction) {
+      this.recordUuidValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
@@ -655,13 +655,13 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    @Override
-   public void setHpBeta(DataObject object, int id, Transaction transaction) {
-      this.setHpBeta((AuxiliaryPreset)object, id, transaction);
+   public void commitObjValue(DataObject object, int id, Transaction transaction) {
+      this.commitObjValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
-   public void setHpAlpha(DataObject object, int id, Transaction transaction) {
-      this.setHpAlpha((AuxiliaryPreset)object, id, transaction);
+   public void recordObjValue(DataObject object, int id, Transaction transaction) {
+      this.recordObjValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
@@ -685,13 +685,13 @@ public class AuxiliaryDevicePreset extends TypeDescriptor {
    }
 
    @Override
-   public void setHpValue(DataObject object, int id, Transaction transaction) {
-      this.setHpValue((AuxiliaryPreset)object, id, transaction);
+   public void commitIntValue(DataObject object, int id, Transaction transaction) {
+      this.commitIntValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override
-   public void setHpParam(DataObject object, int id, Transaction transaction) {
-      this.setHpParam((AuxiliaryPreset)object, id, transaction);
+   public void recordIntValue(DataObject object, int id, Transaction transaction) {
+      this.recordIntValue((AuxiliaryPreset)object, id, transaction);
    }
 
    @Override

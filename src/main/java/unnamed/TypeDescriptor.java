@@ -99,7 +99,7 @@ public abstract class TypeDescriptor extends ModelClass {
 	}
 
 	// Int fields: the Param pair reads or writes the raw field, setIntValue sets, writeIntValue
-	// changes, setHpParam records and setHpValue commits. Only the base value is handled here.
+	// changes, recordIntValue records and commitIntValue commits. Only the base value is handled here.
 
 	protected void setIntParam(DataObject object, int id, int value) {
 		baseObject(object, id).baseValue = value;
@@ -141,19 +141,19 @@ public abstract class TypeDescriptor extends ModelClass {
 		baseObject(object, id).changeBaseValue(value);
 	}
 
-	public void setHpParam(DataObject object, int id, Transaction transaction) {
+	public void recordIntValue(DataObject object, int id, Transaction transaction) {
 		baseObject(object, id).recordBaseValue(transaction);
 	}
 
-	public void setHpParam(PresetObject object, int id, Transaction transaction) {
+	public void recordIntValue(PresetObject object, int id, Transaction transaction) {
 		baseObject(object, id).recordBaseValue(transaction);
 	}
 
-	public void setHpValue(DataObject object, int id, Transaction transaction) {
+	public void commitIntValue(DataObject object, int id, Transaction transaction) {
 		baseObject(object, id).commitBaseValue(transaction);
 	}
 
-	public void setHpValue(PresetObject object, int id, Transaction transaction) {
+	public void commitIntValue(PresetObject object, int id, Transaction transaction) {
 		baseObject(object, id).commitBaseValue(transaction);
 	}
 
@@ -175,11 +175,11 @@ public abstract class TypeDescriptor extends ModelClass {
 		throw refuse(id);
 	}
 
-	public void writeHpValue(DataObject object, int id, Transaction transaction) {
+	public void recordUuidValue(DataObject object, int id, Transaction transaction) {
 		throw refuse(id);
 	}
 
-	public void setHpPayload(DataObject object, int id, Transaction transaction) {
+	public void commitUuidValue(DataObject object, int id, Transaction transaction) {
 		throw refuse(id);
 	}
 
@@ -199,11 +199,11 @@ public abstract class TypeDescriptor extends ModelClass {
 		throw refuse(id);
 	}
 
-	public void setHpAlpha(DataObject object, int id, Transaction transaction) {
+	public void recordObjValue(DataObject object, int id, Transaction transaction) {
 		throw refuse(id);
 	}
 
-	public void setHpBeta(DataObject object, int id, Transaction transaction) {
+	public void commitObjValue(DataObject object, int id, Transaction transaction) {
 		throw refuse(id);
 	}
 
@@ -223,11 +223,11 @@ public abstract class TypeDescriptor extends ModelClass {
 		throw refuse(id);
 	}
 
-	protected void setHpGamma(DataObject object, int id, Transaction transaction) {
+	protected void recordRefValue(DataObject object, int id, Transaction transaction) {
 		throw refuse(id);
 	}
 
-	protected void setHpDelta(DataObject object, int id, Transaction transaction) {
+	protected void commitRefValue(DataObject object, int id, Transaction transaction) {
 		throw refuse(id);
 	}
 }

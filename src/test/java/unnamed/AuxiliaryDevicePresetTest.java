@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ChangeBatch;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 3: the preset's fields by id, and what set, change, record and commit mean. */
+/** The preset's fields by id, and what set, change, record and commit mean. */
 class AuxiliaryDevicePresetTest {
 	final AuxiliaryDevicePreset t = AuxiliaryDevicePreset.INSTANCE;
 	final AuxiliaryPreset p = new AuxiliaryPreset();
@@ -49,12 +49,12 @@ class AuxiliaryDevicePresetTest {
 		Transaction tx = new Transaction();
 		PresetContents contents = new PresetContents();
 		p.setContents(contents);
-		t.setHpParam(p, 6682, tx);
-		t.setHpGamma(p, 6343, tx);
+		t.recordIntValue(p, 6682, tx);
+		t.recordRefValue(p, 6343, tx);
 		p.setGridX(9);
 		p.setContents(null);
-		t.setHpValue(p, 6682, tx);
-		t.setHpDelta(p, 6343, tx);
+		t.commitIntValue(p, 6682, tx);
+		t.commitRefValue(p, 6343, tx);
 		assertEquals(2, p.getGridX());
 		assertSame(contents, p.getContents());
 	}
